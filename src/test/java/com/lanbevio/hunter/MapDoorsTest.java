@@ -1,0 +1,85 @@
+package com.lanbevio.hunter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.lanbevio.hunter.Managers.ResourceManager;
+import com.lanbevio.hunter.Managers.SceneManager;
+import com.lanbevio.hunter.Menus.Map;
+import com.lanbevio.hunter.gamemanager.Clothesshop;
+import com.lanbevio.hunter.gamemanager.DoctorsLab;
+import com.lanbevio.hunter.gamemanager.Gunshop;
+import com.lanbevio.hunter.gamemanager.Home;
+import com.lanbevio.hunter.layers.MissionLayer;
+import com.lanbevio.hunter.levels.Levelone;
+import com.lanbevio.hunter.runtime.ManagedScene;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Map: the mission dial shows the current missions and the coins; the gun shop, clothes shop,
+ * home and lab doors open their scenes, and the back key brings the map back; level 1 opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapDoorsTest
+{
+	private static float w;
+	private static float h;
+
+	@Test
+	public void missionDialDoorsAndLevelOneOpenFromTheMap()
+	{
+		final Game g = Game.start();
+		w = ResourceManager.getInstance().cameraWidth;
+		h = ResourceManager.getInstance().cameraHeight;
+		g.tapScene(w / 2, h / 1.7f);
+		g.run(1);
+		assertTrue(g.scene() instanceof Map);
+
+		// Mission dial, top-right of the HUD: the missions for the stored counters, today's and all coins
+		Game.prefs().edit().putInt("levelonemissionsone", 12).putInt("levelonemissionstwo", 13).putInt("starscollected", 750).commit();
+		g.tapCamera(w - ResourceManager.lifebarbaseTR.getWidth() / 3, h - ResourceManager.lifebarbaseTR.getHeight() / 3);
+		final MissionLayer missions = MissionLayer.getInstance();
+		assertSame(missions, SceneManager.getInstance().mCurrentLayer);
+		assertEquals("1. Kill 40 Birds without killing any doves", text(missions, "MissionOne"));
+		assertEquals("2. Get The Rank Of SERGEANT", text(missions, "MissionTwo"));
+		assertEquals("LEVEL: TWO", text(missions, "Hinttext"));
+		assertEquals("Today: 0", text(missions, "mToday"));
+		assertEquals("Total: 750", text(missions, "mTotal"));
+		g.back();
+		assertFalse(SceneManager.getInstance().mIsLayerShown);
+
+		// Doors, each left again with the back key
+		door(g, w / .647f, h / 2.5f, Gunshop.class);
+		door(g, w / .88f, h / .824f, Clothesshop.class);
+		door(g, w / 1.95f, h / .634f, Home.class);
+		door(g, w / 2.55f, h / 2.85f, DoctorsLab.class);
+
+		// Level 1 is open from the start
+		g.tap(Game.field(g.scene(), "PlaceOne"));
+		g.run(1);
+		assertTrue(g.scene() instanceof Levelone);
+	}
+
+	/** Taps the door at map point (pX, pY), sees its scene, and goes back to the map. */
+	private static void door(final Game pGame, final float pX, final float pY, final Class<? extends ManagedScene> pScene)
+	{
+		MapPan.show(pGame, pX, pY);
+		pGame.tapScene(pX, pY);
+		pGame.run(1);
+		assertSame(pScene, pGame.scene().getClass());
+		pGame.back();
+		pGame.run(1);
+		assertTrue(pGame.scene() instanceof Map);
+		assertEquals(w / 2, ResourceManager.getCamera().getCenterX(), 1);
+	}
+
+	private static String text(final MissionLayer pLayer, final String pName)
+	{
+		return Game.field(Game.field(pLayer, pName), "mText").toString();
+	}
+}
