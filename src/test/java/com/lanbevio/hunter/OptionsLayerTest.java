@@ -48,6 +48,7 @@ public class OptionsLayerTest
 		assertTrue(SFXManager.isSoundMuted());
 		assertTrue(SFXManager.isMusicMuted());
 		assertFalse(menuMusic.isPlaying());
+		assertEquals(0f, volume("mCoin"), 0);
 
 		// Settings button, bottom-right of the main menu
 		g.tapScene(ResourceManager.getInstance().cameraWidth - ResourceManager.settingTR.getWidth() / 2, ResourceManager.settingTR.getHeight() / 2);
@@ -60,6 +61,7 @@ public class OptionsLayerTest
 		assertFalse(SFXManager.isSoundMuted());
 		assertEquals("Sound ON", label(options, "Sound"));
 		assertEquals(0, Game.prefs().getInt("mute.sounds", -1));
+		assertEquals(1f, volume("mCoin"), 0);
 		g.tap(Game.<IEntity> field(options, "SoundButton"));
 		assertTrue(SFXManager.isSoundMuted());
 		assertEquals("Sound OFF", label(options, "Sound"));
@@ -153,6 +155,11 @@ public class OptionsLayerTest
 		g.tapCamera(back[0], back[1]);
 		assertFalse(SceneManager.getInstance().mIsLayerShown);
 		assertTrue(g.scene() instanceof MainMenu);
+	}
+
+	private static float volume(final String pSound)
+	{
+		return Game.<Float> field(Game.field(SFXManager.class, pSound), "mVolume");
 	}
 
 	private static String label(final OptionsLayer pLayer, final String pName)
