@@ -315,8 +315,7 @@ public class Map extends ManagedMenuScene implements IOnSceneTouchListener {
 						- ResourceManager.getInstance().lifebarbaseTR
 								.getHeight() / 3,
 				ResourceManager.getInstance().timesphereTR) {
-			// Only drawn: it is not a touch area, so taps go to sethud()'s button at the same
-			// spot, which also sets the mission texts.
+			// This button's tap sets only the star count before opening MissionLayer.
 			@Override
 			public void onClick() {
 				MissionLayer.getInstance().onupdatetext(
@@ -328,6 +327,7 @@ public class Map extends ManagedMenuScene implements IOnSceneTouchListener {
 			}
 		};
 		hd.attachChild(MissionButton);
+		hd.registerTouchArea(MissionButton);
 		Sprite timebase = new Sprite(ResourceManager.getInstance().timebaseTR.getWidth() / 2,
 				ResourceManager.getInstance().timebaseTR.getHeight() / 2,
 				ResourceManager.getInstance().timebaseTR,
