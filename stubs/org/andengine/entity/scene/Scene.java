@@ -129,7 +129,7 @@ public class Scene extends Entity {
 
 	/**
 	 * Dispatches a touch given in this scene's coordinates: child scene first, then the bound
-	 * touch area, then the touch areas (last registered first; visible, attached to a scene and
+	 * touch area, then the touch areas (first registered first; visible, attached to a scene and
 	 * hit within their transformed bounds; the first returning true takes it), then the
 	 * IOnSceneTouchListener. Returns whether something handled the event.
 	 */
@@ -173,8 +173,7 @@ public class Scene extends Entity {
 		final float x = pSceneTouchEvent.getX();
 		final float y = pSceneTouchEvent.getY();
 		final ITouchArea[] touchAreas = this.mTouchAreas.toArray(new ITouchArea[0]);
-		for (int i = touchAreas.length - 1; i >= 0; i--) {
-			final ITouchArea touchArea = touchAreas[i];
+		for (final ITouchArea touchArea : touchAreas) {
 			if (touchArea == boundTouchArea || !isTouchable(touchArea) || !touchArea.contains(x, y)) {
 				continue;
 			}
