@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -18,8 +17,6 @@ import com.lanbevio.hunter.Menus.Map;
 import com.lanbevio.hunter.Menus.SplashScreens;
 import com.lanbevio.hunter.layers.MissionLayer;
 import com.lanbevio.hunter.layers.OptionsLayer;
-
-import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,49 +65,23 @@ public class BackKeyTest
 		g.run(1);
 		assertTrue(g.scene() instanceof MainMenu);
 
-		final SecurityManager previous = System.getSecurityManager();
-		System.setSecurityManager(new SecurityManager()
-		{
-			@Override
-			public void checkExit(final int pStatus)
-			{
-				throw new SecurityException("exit " + pStatus);
-			}
+		// Main menu: back asks; No keeps the game where it was
+		g.back();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Are You Sure", shadowOf(dialog).getTitle().toString());
+		assertEquals("Exit Game", shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		g.run(1);
+		assertTrue(g.scene() instanceof MainMenu);
 
-			@Override
-			public void checkPermission(final Permission pPermission)
-			{
-			}
-		});
-		try
+		// Asked again, Yes ends the game
+		g.back();
+		final AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(0, Game.exitStatus(() ->
 		{
-			// Main menu: back asks; No keeps the game where it was
-			g.back();
-			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			assertEquals("Are You Sure", shadowOf(dialog).getTitle().toString());
-			assertEquals("Exit Game", shadowOf(dialog).getMessage().toString());
-			dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+			again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
-			g.run(1);
-			assertTrue(g.scene() instanceof MainMenu);
-
-			// Asked again, Yes ends the game
-			g.back();
-			dialog = ShadowAlertDialog.getLatestAlertDialog();
-			try
-			{
-				dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-				shadowOf(Looper.getMainLooper()).idle();
-				fail("Yes did not end the game");
-			}
-			catch (final SecurityException e)
-			{
-				assertEquals("exit 0", e.getMessage());
-			}
-		}
-		finally
-		{
-			System.setSecurityManager(previous);
-		}
+		}));
 	}
 }

@@ -15,6 +15,7 @@ import com.lanbevio.hunter.runtime.HunterActivity;
 import com.lanbevio.hunter.runtime.ManagedScene;
 
 import java.lang.reflect.Field;
+import java.security.Permission;
 import java.time.Duration;
 
 import org.andengine.engine.camera.Camera;
@@ -133,6 +134,51 @@ final class Game
 		final MotionEvent event = MotionEvent.obtain(now, now, pAction, x, y, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
+	}
+
+	/**
+	 * Runs pAction, which must end the game, and returns the status it gave System.exit. A
+	 * security manager refuses the exit, so the test goes on.
+	 */
+	static int exitStatus(final Runnable pAction)
+	{
+		final SecurityManager previous = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager()
+		{
+			@Override
+			public void checkExit(final int pStatus)
+			{
+				throw new ExitRefused(pStatus);
+			}
+
+			@Override
+			public void checkPermission(final Permission pPermission)
+			{
+			}
+		});
+		try
+		{
+			pAction.run();
+		}
+		catch (final ExitRefused e)
+		{
+			return e.status;
+		}
+		finally
+		{
+			System.setSecurityManager(previous);
+		}
+		throw new AssertionError("the game did not end");
+	}
+
+	private static final class ExitRefused extends SecurityException
+	{
+		final int status;
+
+		ExitRefused(final int pStatus)
+		{
+			status = pStatus;
+		}
 	}
 
 	/** Reads a field of a game object that the game keeps private. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,8 +15,6 @@ import com.lanbevio.hunter.Menus.MainMenu;
 import com.lanbevio.hunter.Menus.Map;
 import com.lanbevio.hunter.gamemanager.Leadboard;
 import com.lanbevio.hunter.layers.OptionsLayer;
-
-import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,35 +48,9 @@ public class MainMenuTest
 		assertEquals(Leadboard.class.getName(), leaderboard.getComponent().getClassName());
 		assertTrue(g.scene() instanceof MainMenu);
 
-		// Exit: System.exit(0), caught by a security manager that refuses it
+		// Exit ends the game
 		final float exitY = ResourceManager.menubuttonsTR.getHeight() + 200 * ResourceManager.getInstance().cameraScaleFactorY;
-		final SecurityManager previous = System.getSecurityManager();
-		System.setSecurityManager(new SecurityManager()
-		{
-			@Override
-			public void checkExit(final int pStatus)
-			{
-				throw new SecurityException("exit " + pStatus);
-			}
-
-			@Override
-			public void checkPermission(final Permission pPermission)
-			{
-			}
-		});
-		try
-		{
-			g.tapScene(w / 2, exitY);
-			fail("the exit button did not end the game");
-		}
-		catch (final SecurityException e)
-		{
-			assertEquals("exit 0", e.getMessage());
-		}
-		finally
-		{
-			System.setSecurityManager(previous);
-		}
+		assertEquals(0, Game.exitStatus(() -> g.tapScene(w / 2, exitY)));
 
 		// Play
 		g.tapScene(w / 2, h / 1.7f);
