@@ -6,14 +6,16 @@ public class Sound {
 	private final String mAssetPath;
 	private float mVolume = 1;
 	private float mRate = 1;
+	private int mPlays;
 
 	Sound(final SoundManager pSoundManager, final String pAssetPath) {
 		this.mSoundManager = pSoundManager;
 		this.mAssetPath = pAssetPath;
 	}
 
-	/** Fire and forget: there is no audio output. */
+	/** Fire and forget: there is no audio output; only the plays are counted. */
 	public void play() {
+		this.mPlays++;
 	}
 
 	public void setVolume(final float pVolume) {
