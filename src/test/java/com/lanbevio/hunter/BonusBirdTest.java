@@ -25,9 +25,7 @@ public class BonusBirdTest
 		final Game game = Game.start();
 		final float w = HuntingDay.width();
 		final float h = HuntingDay.height();
-		final Birds level = HuntingDay.playFromMenu(game, "PlaceOne");
-		HuntingDay.closeMissions(game);
-		HuntingDay.calmSky(level);
+		final Birds level = HuntingDay.calmDayOne(game);
 		// Bird 1 hovers low over the hunter, to hurt him with eggs before a refill.
 		HuntingDay.hover(level, 1, w / 2, h * 0.3f);
 		final IEntity bonusBird = Game.field(level, "bonusbirduse");

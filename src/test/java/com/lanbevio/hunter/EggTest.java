@@ -21,12 +21,11 @@ public class EggTest
 	public void eggsWearDownTheHunterUntilHeTurnsZombieAndTheDayEndsInfected()
 	{
 		final Game game = Game.start();
-		final Birds level = HuntingDay.playFromMenu(game, "PlaceOne");
-		HuntingDay.closeMissions(game);
-		HuntingDay.calmSky(level);
+		final Birds level = HuntingDay.calmDayOne(game);
 		// Zombie bird 1 hovers right above the hunter.
 		HuntingDay.hover(level, 1, HuntingDay.width() / 2, HuntingDay.height() / 2);
 		final IEntity[] ring = Game.field(level, "lifebarbubble");
+		final int splashes = HuntingDay.plays("mEgg");
 
 		// Each egg that lands on him costs its power (10): from 120, the second leaves 100 and
 		// the first bubble of the ring goes out; the splash holds his gun.
@@ -40,7 +39,7 @@ public class EggTest
 		assertEquals("100", HuntingDay.text(Game.field(level, "healthtext")));
 		assertFalse(ring[0].isVisible());
 		assertTrue(ring[1].isVisible());
-		assertEquals(2, HuntingDay.plays("mEgg"));
+		assertEquals(splashes + 2, HuntingDay.plays("mEgg"));
 
 		// An egg of exactly his health leaves him 1, the last bubble.
 		for (int egg = 3; egg <= 12; egg++)

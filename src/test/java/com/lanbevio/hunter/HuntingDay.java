@@ -11,6 +11,7 @@ import com.lanbevio.hunter.Managers.SFXManager;
 import com.lanbevio.hunter.Managers.SceneManager;
 import com.lanbevio.hunter.buttons.GrowButton;
 import com.lanbevio.hunter.gamemanager.Birds;
+import com.lanbevio.hunter.layers.LevelPauseLayer;
 import com.lanbevio.hunter.layers.MissionLayer;
 
 import java.lang.reflect.Field;
@@ -55,8 +56,32 @@ final class HuntingDay
 		return enterLevel(pGame, pName);
 	}
 
-	/** Drags the map until the level button pName is in view, taps it and lets the level load. */
-	static Birds enterLevel(final Game pGame, final String pName)
+	/**
+	 * MainMenu Play, map level 1, missions layer closed, and a calm sky (calmSky). Should an
+	 * egg have hit the hunter in the second before the missions layer opened, the day is
+	 * restarted from the pause layer, so it starts unhurt.
+	 */
+	static Birds calmDayOne(final Game pGame)
+	{
+		Birds level = playFromMenu(pGame, "PlaceOne");
+		for (int day = 0; day < 5; day++)
+		{
+			closeMissions(pGame);
+			calmSky(level);
+			if ((int) Game.field(level, "shooterhealth") == (int) Game.field(level, "healthstart"))
+			{
+				break;
+			}
+			pGame.back();
+			pGame.tap(Game.field(LevelPauseLayer.getInstance(), "MapButton"));
+			pGame.run(1.5);
+			level = (Birds) pGame.scene();
+		}
+		return level;
+	}
+
+	/** Drags the map until its level button pName (PlaceOne … Placefive) is in view. */
+	static IEntity showOnMap(final Game pGame, final String pName)
 	{
 		final IEntity button = Game.field(pGame.scene(), pName);
 		final Camera camera = ResourceManager.getCamera();
@@ -72,7 +97,14 @@ final class HuntingDay
 			pGame.drag(width() / 2, height() / 2, width() / 2 - dX, height() / 2 - dY);
 			pGame.run(1);
 		}
-		pGame.tap(button);
+		assertTrue(button.getX() > camera.getXMin() && button.getX() < camera.getXMax() && button.getY() > camera.getYMin() && button.getY() < camera.getYMax());
+		return button;
+	}
+
+	/** Taps the map's level button pName and lets the level load. */
+	static Birds enterLevel(final Game pGame, final String pName)
+	{
+		pGame.tap(showOnMap(pGame, pName));
 		pGame.run(1.5);
 		assertTrue(pGame.scene() instanceof Birds);
 		return (Birds) pGame.scene();

@@ -1,6 +1,7 @@
 package com.lanbevio.hunter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -39,8 +40,9 @@ public class LevelLoadTest
 	@Test
 	public void eachLevelLoadsFromTheMapWithItsSkyBirdsHunterHudAndMissions()
 	{
-		// A returning player with all levels open, in the red shirt with the double barrel.
-		HuntingDay.storedPrefs().putInt("count", 1).putInt("levelonemissionsone", 40).putInt("levelonemissionstwo", 40)
+		// A returning player with levels 1 to 4 open (mission counters 40 and 39), in the red
+		// shirt with the double barrel.
+		HuntingDay.storedPrefs().putInt("count", 1).putInt("levelonemissionsone", 40).putInt("levelonemissionstwo", 39)
 				.putInt("currentclothes", 2).putBoolean("clothes.redtshirt", true)
 				.putInt("currentweapon", 4).putBoolean("guns.dbarrel", true).putInt("dbarrelbullet", 12).commit();
 		final Game game = Game.start();
@@ -49,6 +51,21 @@ public class LevelLoadTest
 
 		for (int level = 0; level < 5; level++)
 		{
+			if (level == 4)
+			{
+				// Level 5 needs both counters at 40: it stays behind its padlock.
+				final IEntity button = HuntingDay.showOnMap(game, BUTTONS[4]);
+				final IEntity padlock = ((IEntity[]) Game.field(Map.class, "lock"))[4];
+				assertSame(button, padlock.getParent());
+				assertTrue(padlock.isVisible());
+				game.tap(button);
+				game.run(1.5);
+				assertTrue(game.scene() instanceof Map);
+				// With the second counter at 40 too, the padlock comes off and the level opens.
+				Game.prefs().edit().putInt("levelonemissionstwo", 40).commit();
+				game.run(0.5);
+				assertFalse(padlock.hasParent());
+			}
 			final Birds scene = HuntingDay.enterLevel(game, BUTTONS[level]);
 			assertSame(LEVELS[level], scene.getClass());
 

@@ -24,13 +24,11 @@ public class ReloadTest
 		final Game game = Game.start();
 		final float w = HuntingDay.width();
 		final float h = HuntingDay.height();
-		final Birds level = HuntingDay.playFromMenu(game, "PlaceOne");
+		final Birds level = HuntingDay.calmDayOne(game);
 
 		// Below 25 the reserve is topped up by 50 when the day starts, and stored.
 		assertEquals(74, Game.prefs().getInt("sbarrlebullet", 0));
 		assertEquals("74/1", HuntingDay.text(LevelManager.bulletcounter));
-		HuntingDay.closeMissions(game);
-		HuntingDay.calmSky(level);
 		final IEntity reload = Game.field(level, "gunreload");
 
 		// The magazine's one round is shot; the next tap finds it empty and starts the reload.

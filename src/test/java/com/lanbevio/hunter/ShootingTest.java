@@ -25,9 +25,7 @@ public class ShootingTest
 		final Game game = Game.start();
 		final float w = HuntingDay.width();
 		final float h = HuntingDay.height();
-		final Birds level = HuntingDay.playFromMenu(game, "PlaceOne");
-		HuntingDay.closeMissions(game);
-		HuntingDay.calmSky(level);
+		final Birds level = HuntingDay.calmDayOne(game);
 		assertEquals("50/1", HuntingDay.text(LevelManager.bulletcounter));
 
 		// A low tap on the right runs the hunter right (the world scrolls left): no round is used.
