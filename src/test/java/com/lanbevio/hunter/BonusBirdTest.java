@@ -22,6 +22,9 @@ public class BonusBirdTest
 	@Test
 	public void theShotBonusBirdDropsOneOfFourBonusesThatWorkWhenPickedUp()
 	{
+		// A returning player with the AK47 (a 30-round magazine: no reload between bonus birds).
+		HuntingDay.storedPrefs().putInt("count", 1).putInt("currentweapon", 5).putBoolean("guns.ak47", true)
+				.putInt("ak47bullet", 300).putInt("currentclothes", 1).putBoolean("clothes.blacktshirt", true).commit();
 		final Game game = Game.start();
 		final float w = HuntingDay.width();
 		final float h = HuntingDay.height();
@@ -31,28 +34,33 @@ public class BonusBirdTest
 		final IEntity bonusBird = Game.field(level, "bonusbirduse");
 		final IEntity[] ring = Game.field(level, "lifebarbubble");
 
-		// Which of the four drops is a throw of the dice: shoot the bonus bird until each has come.
+		// Which of the four drops is a throw of the dice: shoot the bonus bird until each has come
+		// (within the 120 s day).
 		final Set<Integer> seen = new HashSet<Integer>();
 		for (int round = 0; round < 60 && seen.size() < 4; round++)
 		{
+			assertSame(level, game.scene());
 			if ((int) Game.field(level, "shooterhealth") == (int) Game.field(level, "healthstart"))
 			{
 				HuntingDay.eggOnHunter(game, level);
 			}
 			final int health = Game.field(level, "shooterhealth");
 
-			// The bonus bird sets off (now, not after its random wait) just above the hunter's
-			// pickup band, and holds still there.
+			// The bonus bird sets off now, not after its random wait; once it shows it is held
+			// still half-way up, above the hunter's pickup band.
 			HuntingDay.set(level, "bonusbird", true);
 			HuntingDay.set(level, "bonusbirdreborncount", 0f);
 			HuntingDay.set(level, "bonusbirdfall", false);
 			HuntingDay.set(level, "BonusBirdspeed", w / 2 + 20);
 			HuntingDay.set(level, "BonusBirdangle", h * 0.95f);
 			HuntingDay.set(level, "bonusbirddirectionoffset", 0f);
-			game.run(0.5);
+			game.run(0.1);
+			assertTrue(bonusBird.isVisible());
+			HuntingDay.set(level, "BonusBirdangle", h / 2);
+			game.run(0.1);
 			for (int shot = 0; shot < 10 && !(boolean) Game.field(level, "bonusbirdhit"); shot++)
 			{
-				for (int wait = 0; wait < 100 && ((int) Game.field(LevelManager.class, "bulletcount") != 2 || (boolean) Game.field(level, "lockshoot")); wait++)
+				for (int wait = 0; wait < 100 && ((int) Game.field(LevelManager.class, "bulletcount") < 2 || (boolean) Game.field(level, "lockshoot")); wait++)
 				{
 					game.run(0.1);
 				}
@@ -105,6 +113,7 @@ public class BonusBirdTest
 			}
 			seen.add(kind);
 		}
+		assertSame(level, game.scene());
 		assertEquals(4, seen.size());
 	}
 }

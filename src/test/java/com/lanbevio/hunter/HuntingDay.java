@@ -187,7 +187,7 @@ final class HuntingDay
 
 	/**
 	 * Lets bird 1, hovering over the hunter, lay one egg (its chance raised to 1 in 6 a frame),
-	 * takes away any other bird's egg, and plays until that egg has landed on him.
+	 * takes away the other birds' eggs, and plays until that egg has landed on him.
 	 */
 	static void eggOnHunter(final Game pGame, final Birds pLevel)
 	{
@@ -202,8 +202,12 @@ final class HuntingDay
 			{
 				egg = laid != null && laid.isVisible() ? laid : egg;
 			}
+			calmSky(pLevel);
+			if (egg == null)
+			{
+				set(pLevel, "eggsrandomtime", 6f);
+			}
 		}
-		calmSky(pLevel);
 		egg.setVisible(true);
 		for (int frame = 0; frame < 500 && (int) Game.field(pLevel, "shooterhealth") == health; frame++)
 		{
