@@ -159,7 +159,8 @@ final class HuntingDay
 	/** Takes chance out of the sky: no bird lays an egg, the bonus bird never sets off. */
 	static void calmSky(final Birds pLevel)
 	{
-		// Both dice match a fixed face (5, 29) that (int) (n * Math.random()) cannot reach for n that small.
+		// Both dice must show a fixed face (5 for an egg, 29 for the bonus bird), which
+		// (int) (n * Math.random()) cannot reach for n this small.
 		set(pLevel, "eggsrandomtime", 5f);
 		set(pLevel, "bonusbirdrandom", 0);
 		set(pLevel, "bonusbird", false);
