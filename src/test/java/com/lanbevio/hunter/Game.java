@@ -181,34 +181,52 @@ final class Game
 		}
 	}
 
-	/** Reads a field of a game object that the game keeps private. */
+	/** Reads a field of a game object (or a static one of a class) that the game keeps private. */
 	@SuppressWarnings("unchecked")
 	static <T> T field(final Object pOwner, final String pName)
 	{
 		try
 		{
-			Class<?> type = pOwner instanceof Class ? (Class<?>) pOwner : pOwner.getClass();
-			while (true)
-			{
-				try
-				{
-					final Field field = type.getDeclaredField(pName);
-					field.setAccessible(true);
-					return (T) field.get(pOwner instanceof Class ? null : pOwner);
-				}
-				catch (final NoSuchFieldException e)
-				{
-					type = type.getSuperclass();
-					if (type == null)
-					{
-						throw e;
-					}
-				}
-			}
+			return (T) declaredField(pOwner, pName).get(pOwner instanceof Class ? null : pOwner);
 		}
 		catch (final ReflectiveOperationException e)
 		{
 			throw new AssertionError(e);
+		}
+	}
+
+	/** Writes a field of a game object: state that a player's input cannot reach. */
+	static void setField(final Object pOwner, final String pName, final Object pValue)
+	{
+		try
+		{
+			declaredField(pOwner, pName).set(pOwner, pValue);
+		}
+		catch (final ReflectiveOperationException e)
+		{
+			throw new AssertionError(e);
+		}
+	}
+
+	private static Field declaredField(final Object pOwner, final String pName) throws NoSuchFieldException
+	{
+		Class<?> type = pOwner instanceof Class ? (Class<?>) pOwner : pOwner.getClass();
+		while (true)
+		{
+			try
+			{
+				final Field field = type.getDeclaredField(pName);
+				field.setAccessible(true);
+				return field;
+			}
+			catch (final NoSuchFieldException e)
+			{
+				type = type.getSuperclass();
+				if (type == null)
+				{
+					throw e;
+				}
+			}
 		}
 	}
 }
