@@ -23,11 +23,11 @@ public class BonusBirdTest
 	public void theShotBonusBirdDropsOneOfFourBonusesThatWorkWhenPickedUp()
 	{
 		// A returning player with the AK47 (a 30-round magazine: no reload between bonus birds).
-		HuntingDay.storedPrefs().putInt("count", 1).putInt("currentweapon", 5).putBoolean("guns.ak47", true)
+		Game.storedPrefs().putInt("count", 1).putInt("currentweapon", 5).putBoolean("guns.ak47", true)
 				.putInt("ak47bullet", 300).putInt("currentclothes", 1).putBoolean("clothes.blacktshirt", true).commit();
 		final Game game = Game.start();
-		final float w = HuntingDay.w();
-		final float h = HuntingDay.h();
+		final float w = Game.w();
+		final float h = Game.h();
 		final Birds level = HuntingDay.calmDayOne(game);
 		// Bird 1 hovers low over the hunter, to hurt him with eggs before a refill.
 		HuntingDay.hover(level, 1, w / 2, h * 0.3f);
@@ -108,7 +108,7 @@ public class BonusBirdTest
 				// Health: 300, which is also the new full ring.
 				assertEquals(300, (int) Game.field(level, "shooterhealth"));
 				assertEquals(300, (int) Game.field(level, "healthstart"));
-				assertEquals("300", HuntingDay.text(Game.field(level, "healthtext")));
+				assertEquals("300", Game.text(Game.field(level, "healthtext")));
 				assertTrue(ring[0].isVisible());
 			}
 			seen.add(kind);

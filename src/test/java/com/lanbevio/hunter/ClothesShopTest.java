@@ -1,9 +1,9 @@
 package com.lanbevio.hunter;
 
+import static com.lanbevio.hunter.Game.h;
+import static com.lanbevio.hunter.Game.w;
 import static com.lanbevio.hunter.ShopPlay.asked;
 import static com.lanbevio.hunter.ShopPlay.coins;
-import static com.lanbevio.hunter.ShopPlay.h;
-import static com.lanbevio.hunter.ShopPlay.w;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,14 +34,14 @@ public class ClothesShopTest
 	public void buyOutfitsUntilOneCoinShortLeadsToTheBankThenUseOwnedOnes()
 	{
 		// Hunter, blue, yellow and red cost 15450: one coin short for the red at the end
-		ShopPlay.stored().putInt("starscollected", 15449).commit();
+		Game.storedPrefs().putInt("starscollected", 15449).commit();
 		final Game game = Game.start();
 		ShopPlay.toMap(game);
 		// The T-shirt door sits up and to the right on the map
 		ShopPlay.tapShown(game, w() / .88f, h() / .824f);
 		game.run(1);
 		assertTrue(game.scene() instanceof Clothesshop);
-		assertEquals("15449", ShopPlay.text(Clothesshop.money));
+		assertEquals("15449", Game.text(Clothesshop.money));
 		final Sprite[] pricetag = Game.field(Clothesshop.class, "pricetag");
 		final float shirtY = h() / 1.5f;
 
@@ -60,7 +60,7 @@ public class ClothesShopTest
 			assertEquals(owned, balance, coins());
 			assertEquals(owned, outfit[1], Game.prefs().getInt("currentclothes", 0));
 			assertFalse(owned, tag.hasParent());
-			assertEquals(owned, String.valueOf(balance), ShopPlay.text(Clothesshop.money));
+			assertEquals(owned, String.valueOf(balance), Game.text(Clothesshop.money));
 		}
 
 		// Red costs 150 and 149 are left: "get more coins?", and OK opens the bank

@@ -1,9 +1,9 @@
 package com.lanbevio.hunter;
 
+import static com.lanbevio.hunter.Game.h;
+import static com.lanbevio.hunter.Game.w;
 import static com.lanbevio.hunter.ShopPlay.asked;
 import static com.lanbevio.hunter.ShopPlay.coins;
-import static com.lanbevio.hunter.ShopPlay.h;
-import static com.lanbevio.hunter.ShopPlay.w;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +36,7 @@ public class DoctorsLabTest
 	public void eachUpgradeRisesALevelPerPurchaseToMaxAndOneCoinShortLeadsToTheBank()
 	{
 		// All 36 upgrades cost 27450 coins: one coin less leaves the magnet's last level unpaid
-		ShopPlay.stored().putInt("starscollected", 27449).commit();
+		Game.storedPrefs().putInt("starscollected", 27449).commit();
 		final Game game = Game.start();
 		ShopPlay.toMap(game);
 		ShopPlay.tapShown(game, w() / 2.55f, h() / 2.85f);
@@ -51,7 +51,7 @@ public class DoctorsLabTest
 			final float x = w() / X_DIVISORS[upgrade];
 			for (int level = 0; level < 9; level++)
 			{
-				assertEquals(KEYS[upgrade], "X " + (level + 1), ShopPlay.text(labels[upgrade]));
+				assertEquals(KEYS[upgrade], "X " + (level + 1), Game.text(labels[upgrade]));
 				ShopPlay.tapShown(game, x, h() / 2.17f);
 				if (upgrade == 3 && level == 8)
 				{
@@ -62,17 +62,17 @@ public class DoctorsLabTest
 				balance -= PRICES[upgrade][level];
 				assertEquals(KEYS[upgrade], level + 1, Game.prefs().getInt(KEYS[upgrade], 0));
 				assertEquals(balance, coins());
-				assertEquals(String.valueOf(balance), ShopPlay.text(DoctorsLab.money));
+				assertEquals(String.valueOf(balance), Game.text(DoctorsLab.money));
 				if (level < 8)
 				{
 					// After a purchase the tag shows the next level's price
-					assertEquals(String.valueOf(PRICES[upgrade][level + 1]), ShopPlay.text(tags[upgrade]));
+					assertEquals(String.valueOf(PRICES[upgrade][level + 1]), Game.text(tags[upgrade]));
 				}
 			}
 			if (upgrade < 3)
 			{
 				// Level 9 is the top: "MAX", and OK neither charges nor raises it
-				assertEquals("X 10", ShopPlay.text(labels[upgrade]));
+				assertEquals("X 10", Game.text(labels[upgrade]));
 				ShopPlay.tapShown(game, x, h() / 2.17f);
 				assertEquals("MAX / FULLY UPDATED! / ", asked());
 				ShopPlay.ok(game);

@@ -23,7 +23,7 @@ public class EggTest
 		final Game game = Game.start();
 		final Birds level = HuntingDay.calmDayOne(game);
 		// Zombie bird 1 hovers right above the hunter.
-		HuntingDay.hover(level, 1, HuntingDay.w() / 2, HuntingDay.h() / 2);
+		HuntingDay.hover(level, 1, Game.w() / 2, Game.h() / 2);
 		final IEntity[] ring = Game.field(level, "lifebarbubble");
 		final int splashes = HuntingDay.plays("mEgg");
 
@@ -36,7 +36,7 @@ public class EggTest
 		assertTrue(ring[0].isVisible());
 		HuntingDay.eggOnHunter(game, level);
 		assertEquals(100, (int) Game.field(level, "shooterhealth"));
-		assertEquals("100", HuntingDay.text(Game.field(level, "healthtext")));
+		assertEquals("100", Game.text(Game.field(level, "healthtext")));
 		assertFalse(ring[0].isVisible());
 		assertTrue(ring[1].isVisible());
 		assertEquals(splashes + 2, HuntingDay.plays("mEgg"));
@@ -64,6 +64,6 @@ public class EggTest
 		game.run(2);
 		assertTrue(game.scene() instanceof EndOfDayResult);
 		assertEquals("INFECTED!", LevelManager.Deathreason);
-		assertEquals("INFECTED!", HuntingDay.text(Game.field(game.scene(), "Title")));
+		assertEquals("INFECTED!", Game.text(Game.field(game.scene(), "Title")));
 	}
 }

@@ -35,13 +35,13 @@ public class EndOfDayTest
 		assertEquals(59, HuntingDay.timeLeft(level), 1.5);
 		game.run(62);
 		EndOfDayResult result = (EndOfDayResult) game.scene();
-		assertEquals("END OF DAY", HuntingDay.text(Game.field(EndOfDayResult.class, "Title")));
-		assertEquals("Total Coins Collected: 90", HuntingDay.text(result, "total_coins"));
-		assertEquals("Coins collected in this day: 0", HuntingDay.text(result, "daily_coins_collected"));
-		assertEquals("MissionBonus: 50", HuntingDay.text(result, "Missionbonus"));
-		assertEquals("Total kill in this day: 0", HuntingDay.text(Game.field(EndOfDayResult.class, "TotalKill")));
-		assertEquals("Total Kill: 200", HuntingDay.text(Game.field(EndOfDayResult.class, "Xps")));
-		assertEquals("Rank: PRIVATE", HuntingDay.text(result, "Rank"));
+		assertEquals("END OF DAY", Game.text(Game.field(EndOfDayResult.class, "Title")));
+		assertEquals("Total Coins Collected: 90", Game.text(result, "total_coins"));
+		assertEquals("Coins collected in this day: 0", Game.text(result, "daily_coins_collected"));
+		assertEquals("MissionBonus: 50", Game.text(result, "Missionbonus"));
+		assertEquals("Total kill in this day: 0", Game.text(Game.field(EndOfDayResult.class, "TotalKill")));
+		assertEquals("Total Kill: 200", Game.text(Game.field(EndOfDayResult.class, "Xps")));
+		assertEquals("Rank: PRIVATE", Game.text(result, "Rank"));
 		assertEquals(90, HuntingDay.pref("starscollected"));
 		assertEquals(6, HuntingDay.pref("levelonemissionstwo"));
 		// Without "inapp.done" an interstitial is asked for and shown.
@@ -56,7 +56,7 @@ public class EndOfDayTest
 		HuntingDay.closeMissions(game);
 		for (int shot = 0; shot < 40; shot++)
 		{
-			game.tapCamera(HuntingDay.w() * (0.1f + 0.1f * (shot % 9)), HuntingDay.h() * 0.8f);
+			game.tapCamera(Game.w() * (0.1f + 0.1f * (shot % 9)), Game.h() * 0.8f);
 			game.run(2);
 		}
 		game.run(HuntingDay.timeLeft(level) + 1);
@@ -69,14 +69,14 @@ public class EndOfDayTest
 		assertEquals(level.TotalSkulls, HuntingDay.pref("killskull"));
 		assertEquals(total, HuntingDay.pref("totalkill"));
 		assertEquals(90 + coins + bonus, HuntingDay.pref("starscollected"));
-		assertEquals("Total Coins Collected: " + (90 + coins + bonus), HuntingDay.text(result, "total_coins"));
-		assertEquals("Coins collected in this day: " + coins, HuntingDay.text(result, "daily_coins_collected"));
-		assertEquals("MissionBonus: " + bonus, HuntingDay.text(result, "Missionbonus"));
-		assertEquals("Total kill in this day: " + level.TotalKill, HuntingDay.text(Game.field(EndOfDayResult.class, "TotalKill")));
-		assertEquals("Total Disinfected kills: " + level.TotalInnocentKill, HuntingDay.text(Game.field(EndOfDayResult.class, "TotalInnocentKill")));
-		assertEquals("Total Skulls Collected: " + level.TotalSkulls, HuntingDay.text(Game.field(EndOfDayResult.class, "TotalSkulls")));
-		assertEquals("Total Kill: " + total, HuntingDay.text(Game.field(EndOfDayResult.class, "Xps")));
-		assertEquals("Rank: " + (total > 200 ? "SPECIALIST" : "PRIVATE"), HuntingDay.text(result, "Rank"));
+		assertEquals("Total Coins Collected: " + (90 + coins + bonus), Game.text(result, "total_coins"));
+		assertEquals("Coins collected in this day: " + coins, Game.text(result, "daily_coins_collected"));
+		assertEquals("MissionBonus: " + bonus, Game.text(result, "Missionbonus"));
+		assertEquals("Total kill in this day: " + level.TotalKill, Game.text(Game.field(EndOfDayResult.class, "TotalKill")));
+		assertEquals("Total Disinfected kills: " + level.TotalInnocentKill, Game.text(Game.field(EndOfDayResult.class, "TotalInnocentKill")));
+		assertEquals("Total Skulls Collected: " + level.TotalSkulls, Game.text(Game.field(EndOfDayResult.class, "TotalSkulls")));
+		assertEquals("Total Kill: " + total, Game.text(Game.field(EndOfDayResult.class, "Xps")));
+		assertEquals("Rank: " + (total > 200 ? "SPECIALIST" : "PRIVATE"), Game.text(result, "Rank"));
 		assertNull(shadowOf(game.activity).getNextStartedActivity());
 		assertTrue(HuntingDay.okOnResult(game) != null);
 	}

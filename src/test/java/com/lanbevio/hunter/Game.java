@@ -23,6 +23,7 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.CameraScene;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -55,6 +56,12 @@ final class Game
 		return new Game(Robolectric.buildActivity(HunterActivity.class).setup());
 	}
 
+	/** The game's preferences file, for a stored state written before Game.start(). */
+	static SharedPreferences.Editor storedPrefs()
+	{
+		return RuntimeEnvironment.getApplication().getSharedPreferences(HunterActivity.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).edit();
+	}
+
 	static SharedPreferences prefs()
 	{
 		return ResourceManager.getActivity().getSharedPreferences(HunterActivity.SHARED_PREFS_MAIN, Context.MODE_PRIVATE);
@@ -64,6 +71,28 @@ final class Game
 	void run(final double pSeconds)
 	{
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(pSeconds * 1000)));
+	}
+
+	/** The camera's size, which the game's layouts are fractions of. */
+	static float w()
+	{
+		return ResourceManager.getInstance().cameraWidth;
+	}
+
+	static float h()
+	{
+		return ResourceManager.getInstance().cameraHeight;
+	}
+
+	/** What a Text of the game shows now. */
+	static String text(final Object pText)
+	{
+		return field(pText, "mText").toString();
+	}
+
+	static String text(final Object pOwner, final String pField)
+	{
+		return text(field(pOwner, pField));
 	}
 
 	ManagedScene scene()

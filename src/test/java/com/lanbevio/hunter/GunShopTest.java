@@ -1,9 +1,9 @@
 package com.lanbevio.hunter;
 
+import static com.lanbevio.hunter.Game.h;
+import static com.lanbevio.hunter.Game.w;
 import static com.lanbevio.hunter.ShopPlay.asked;
 import static com.lanbevio.hunter.ShopPlay.coins;
-import static com.lanbevio.hunter.ShopPlay.h;
-import static com.lanbevio.hunter.ShopPlay.w;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +44,7 @@ public class GunShopTest
 	public void buyEachGunAndItsBulletsUntilTheCoinsRunOutThenTheBank()
 	{
 		// Exactly enough for the nine locked guns and one bullet pack for each of the ten
-		ShopPlay.stored().putInt("starscollected", 128754).commit();
+		Game.storedPrefs().putInt("starscollected", 128754).commit();
 		final Game game = Game.start();
 		ShopPlay.toMap(game);
 		// The gun door on the map, then the shop's loading screen
@@ -52,7 +52,7 @@ public class GunShopTest
 		game.run(1);
 		assertTrue(game.scene() instanceof Gunshop);
 		assertEquals(0, ResourceManager.getCamera().getXMin(), 0.01);
-		assertEquals("128754", ShopPlay.text(Gunshop.money));
+		assertEquals("128754", Game.text(Gunshop.money));
 		final Sprite[] lock = Game.field(Gunshop.class, "lock");
 		final float gunY = h() / 1.5f;
 
@@ -84,19 +84,19 @@ public class GunShopTest
 				assertEquals(owned, balance, coins());
 				assertEquals(owned, number, Game.prefs().getInt("currentweapon", 0));
 				assertFalse(owned, lock[number - 1].hasParent());
-				assertEquals(owned, String.valueOf(balance), ShopPlay.text(Gunshop.money));
+				assertEquals(owned, String.valueOf(balance), Game.text(Gunshop.money));
 			}
 			// An owned gun sells its bullet pack, and its tag shows the pack's price
 			final String bullets = (String) gun[3];
 			final int before = Game.prefs().getInt(bullets, 0);
-			assertEquals(bullets, String.valueOf(gun[7]), ShopPlay.text(Game.field(Gunshop.class, gun[4] + "pricetext")));
+			assertEquals(bullets, String.valueOf(gun[7]), Game.text(Game.field(Gunshop.class, gun[4] + "pricetext")));
 			ShopPlay.tapShown(game, x, gunY);
 			assertEquals(bullets, "ARE YOU SURE / BUY " + gun[6] + " BULLETS / PRICE: " + gun[7], asked());
 			ShopPlay.ok(game);
 			balance -= (Integer) gun[7];
 			assertEquals(bullets, before + (Integer) gun[6], Game.prefs().getInt(bullets, 0));
 			assertEquals(bullets, balance, coins());
-			assertEquals(bullets, String.valueOf(before + (Integer) gun[6]), ShopPlay.text(Game.field(Gunshop.class, gun[4] + "bulletcounttext")));
+			assertEquals(bullets, String.valueOf(before + (Integer) gun[6]), Game.text(Game.field(Gunshop.class, gun[4] + "bulletcounttext")));
 		}
 		// The first launch's 50 single-barrel bullets plus one pack
 		assertEquals(60, Game.prefs().getInt("sbarrlebullet", 0));
@@ -132,7 +132,7 @@ public class GunShopTest
 		{
 			assertTrue(padlock == null || !padlock.hasParent());
 		}
-		assertEquals("10", ShopPlay.text(Gunshop.sniperbulletcounttext));
-		assertEquals("0", ShopPlay.text(Gunshop.money));
+		assertEquals("10", Game.text(Gunshop.sniperbulletcounttext));
+		assertEquals("0", Game.text(Gunshop.money));
 	}
 }

@@ -1,8 +1,8 @@
 package com.lanbevio.hunter;
 
+import static com.lanbevio.hunter.Game.h;
+import static com.lanbevio.hunter.Game.w;
 import static com.lanbevio.hunter.ShopPlay.asked;
-import static com.lanbevio.hunter.ShopPlay.h;
-import static com.lanbevio.hunter.ShopPlay.w;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +29,7 @@ public class HomeTest
 	@Test
 	public void gunRoomAndWardrobeStoreTheChosenGunAndOutfitAndBackLeadsHomeThenToTheMap()
 	{
-		final SharedPreferences.Editor stored = ShopPlay.stored().putInt("starscollected", 70).putInt("sniperbullet", 20);
+		final SharedPreferences.Editor stored = Game.storedPrefs().putInt("starscollected", 70).putInt("sniperbullet", 20);
 		for (final String gun : new String[] { "sniper", "dbarrel", "ak47", "battet", "dart", "dragunov", "m4", "m60" })
 		{
 			stored.putBoolean("guns." + gun, true);
@@ -44,7 +44,7 @@ public class HomeTest
 		ShopPlay.tapGunDoor(game);
 		assertTrue(game.scene() instanceof Housegun);
 		assertTrue(Housegun.sniperbulletcounttext.hasParent());
-		assertEquals("20", ShopPlay.text(Housegun.sniperbulletcounttext));
+		assertEquals("20", Game.text(Housegun.sniperbulletcounttext));
 		assertFalse(Housegun.pistolbulletcounttext.hasParent());
 
 		// A gun: "use this gun", BACK keeps the single barrel

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lanbevio.hunter.Managers.ResourceManager;
 import com.lanbevio.hunter.Managers.SFXManager;
 import com.lanbevio.hunter.Managers.SceneManager;
 import com.lanbevio.hunter.Menus.EndOfDayResult;
@@ -18,14 +16,11 @@ import com.lanbevio.hunter.gamemanager.LevelManager;
 import com.lanbevio.hunter.layers.LevelPauseLayer;
 import com.lanbevio.hunter.layers.ManagedLayer;
 import com.lanbevio.hunter.layers.MissionLayer;
-import com.lanbevio.hunter.runtime.HunterActivity;
 
 import java.util.List;
 
-import org.andengine.engine.camera.Camera;
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Steps shared by the hunting-day tests: reaching a level from the map, closing the missions
@@ -38,22 +33,6 @@ final class HuntingDay
 	{
 	}
 
-	static float w()
-	{
-		return ResourceManager.getInstance().cameraWidth;
-	}
-
-	static float h()
-	{
-		return ResourceManager.getInstance().cameraHeight;
-	}
-
-	/** The game's preferences before the game starts (write them before Game.start()). */
-	static SharedPreferences.Editor storedPrefs()
-	{
-		return RuntimeEnvironment.getApplication().getSharedPreferences(HunterActivity.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).edit();
-	}
-
 	/**
 	 * The stored state of a player who has launched the game before (so the first-launch defaults
 	 * are not written over it) with the first launch's gun, shirt and ammo; a test adds its own
@@ -61,14 +40,14 @@ final class HuntingDay
 	 */
 	static SharedPreferences.Editor storedState()
 	{
-		return storedPrefs().putInt("count", 1).putInt("currentweapon", 3).putInt("currentclothes", 1).putBoolean("guns.sbarrel", true)
+		return Game.storedPrefs().putInt("count", 1).putInt("currentweapon", 3).putInt("currentclothes", 1).putBoolean("guns.sbarrel", true)
 				.putBoolean("clothes.blacktshirt", true).putInt("sbarrlebullet", 50);
 	}
 
 	/** MainMenu Play, then the map's level button pName (PlaceOne … Placefive); returns the level. */
 	static Birds playFromMenu(final Game pGame, final String pName)
 	{
-		pGame.tapScene(w() * 0.5f, h() / 1.7f);
+		pGame.tapScene(Game.w() * 0.5f, Game.h() / 1.7f);
 		pGame.run(1);
 		return enterLevel(pGame, pName);
 	}
@@ -101,20 +80,7 @@ final class HuntingDay
 	static IEntity showOnMap(final Game pGame, final String pName)
 	{
 		final IEntity button = Game.field(pGame.scene(), pName);
-		final Camera camera = ResourceManager.getCamera();
-		for (int i = 0; i < 10; i++)
-		{
-			final float dX = Math.max(-300, Math.min(300, Math.max(w() / 2, Math.min(w() * 1.5f, button.getX())) - camera.getCenterX()));
-			final float dY = Math.max(-300, Math.min(300, Math.max(h() / 2, Math.min(h() * 1.5f, button.getY())) - camera.getCenterY()));
-			if (Math.abs(dX) < 1 && Math.abs(dY) < 1)
-			{
-				break;
-			}
-			// Dragging the map one way moves the view the other way.
-			pGame.drag(w() / 2, h() / 2, w() / 2 - dX, h() / 2 - dY);
-			pGame.run(1);
-		}
-		assertTrue(button.getX() > camera.getXMin() && button.getX() < camera.getXMax() && button.getY() > camera.getYMin() && button.getY() < camera.getYMax());
+		MapPan.show(pGame, button);
 		return button;
 	}
 
@@ -231,17 +197,6 @@ final class HuntingDay
 		return Game.field(Game.field(SFXManager.class, pName), "mPlays");
 	}
 
-	/** The text a Text shows. */
-	static String text(final Object pText)
-	{
-		return Game.field(pText, "mText").toString();
-	}
-
-	static String text(final Object pOwner, final String pField)
-	{
-		return text(Game.field(pOwner, pField));
-	}
-
 	static int pref(final String pKey)
 	{
 		return Game.prefs().getInt(pKey, 0);
@@ -251,7 +206,7 @@ final class HuntingDay
 	static Map okOnResult(final Game pGame)
 	{
 		final EndOfDayResult result = (EndOfDayResult) pGame.scene();
-		pGame.drag(w() / 2, h() * 0.1f, w() / 2, h() * 0.9f);
+		pGame.drag(Game.w() / 2, Game.h() * 0.1f, Game.w() / 2, Game.h() * 0.9f);
 		pGame.run(1);
 		final Entity sheet = Game.field(result, "mEndOfDayResultBGSprite");
 		final float[] ok = sheet.convertLocalCoordinatesToSceneCoordinates(sheet.getWidth() / 2, 100);

@@ -42,11 +42,11 @@ public class LevelLoadTest
 	{
 		// A returning player with levels 1 to 4 open (mission counters 40 and 39), in the red
 		// shirt with the double barrel.
-		HuntingDay.storedPrefs().putInt("count", 1).putInt("levelonemissionsone", 40).putInt("levelonemissionstwo", 39)
+		Game.storedPrefs().putInt("count", 1).putInt("levelonemissionsone", 40).putInt("levelonemissionstwo", 39)
 				.putInt("currentclothes", 2).putBoolean("clothes.redtshirt", true)
 				.putInt("currentweapon", 4).putBoolean("guns.dbarrel", true).putInt("dbarrelbullet", 12).commit();
 		final Game game = Game.start();
-		game.tapScene(HuntingDay.w() * 0.5f, HuntingDay.h() / 1.7f);
+		game.tapScene(Game.w() * 0.5f, Game.h() / 1.7f);
 		game.run(1);
 
 		for (int level = 0; level < 5; level++)
@@ -92,7 +92,7 @@ public class LevelLoadTest
 			// the life ring with the health number, KILLS and COINS.
 			final List<IEntity> hud = Game.field(Game.field(scene, "hd"), "mChildren");
 			assertTrue(hud.contains(LevelManager.bulletcounter));
-			assertEquals("12/2", HuntingDay.text(LevelManager.bulletcounter));
+			assertEquals("12/2", Game.text(LevelManager.bulletcounter));
 			assertTrue(hud.contains(Game.field(scene, "MissionButton")));
 			assertTrue(hud.contains(Game.field(scene, "lifebarbase")));
 			boolean pause = false;
@@ -107,9 +107,9 @@ public class LevelLoadTest
 				assertSame(Game.field(scene, "lifebarbase"), bubble.getParent());
 			}
 			assertEquals(120, (int) Game.field(scene, "healthstart"));
-			assertEquals(String.valueOf((int) Game.field(scene, "shooterhealth")), HuntingDay.text(Game.field(scene, "healthtext")));
-			assertEquals("KILLS 0", HuntingDay.text(Game.field(scene, "Kills")));
-			assertEquals("COINS 0", HuntingDay.text(Game.field(scene, "Coins")));
+			assertEquals(String.valueOf((int) Game.field(scene, "shooterhealth")), Game.text(Game.field(scene, "healthtext")));
+			assertEquals("KILLS 0", Game.text(Game.field(scene, "Kills")));
+			assertEquals("COINS 0", Game.text(Game.field(scene, "Coins")));
 
 			// The missions layer opened at the start of the day and holds the day still.
 			assertSame(MissionLayer.getInstance(), SceneManager.getInstance().mCurrentLayer);

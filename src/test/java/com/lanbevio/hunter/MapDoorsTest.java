@@ -45,11 +45,11 @@ public class MapDoorsTest
 		g.tapCamera(w - ResourceManager.lifebarbaseTR.getWidth() / 3, h - ResourceManager.lifebarbaseTR.getHeight() / 3);
 		final MissionLayer missions = MissionLayer.getInstance();
 		assertSame(missions, SceneManager.getInstance().mCurrentLayer);
-		assertEquals("1. Kill 40 Birds without killing any doves", text(missions, "MissionOne"));
-		assertEquals("2. Get The Rank Of SERGEANT", text(missions, "MissionTwo"));
-		assertEquals("LEVEL: TWO", text(missions, "Hinttext"));
-		assertEquals("Today: 0", text(missions, "mToday"));
-		assertEquals("Total: 750", text(missions, "mTotal"));
+		assertEquals("1. Kill 40 Birds without killing any doves", Game.text(missions, "MissionOne"));
+		assertEquals("2. Get The Rank Of SERGEANT", Game.text(missions, "MissionTwo"));
+		assertEquals("LEVEL: TWO", Game.text(missions, "Hinttext"));
+		assertEquals("Today: 0", Game.text(missions, "mToday"));
+		assertEquals("Total: 750", Game.text(missions, "mTotal"));
 		g.back();
 		assertFalse(SceneManager.getInstance().mIsLayerShown);
 
@@ -76,10 +76,5 @@ public class MapDoorsTest
 		pGame.run(1);
 		assertTrue(pGame.scene() instanceof Map);
 		assertEquals(w / 2, ResourceManager.getCamera().getCenterX(), 1);
-	}
-
-	private static String text(final MissionLayer pLayer, final String pName)
-	{
-		return Game.field(Game.field(pLayer, pName), "mText").toString();
 	}
 }

@@ -28,7 +28,7 @@ public class MissionsTest
 		HuntingDay.storedState().putInt("levelonemissionsone", 9).putInt("levelonemissionstwo", 10).putBoolean("guns.sniper", true)
 				.putInt("portionlevel", 9).putInt("starscollected", 30).commit();
 		final Game game = Game.start();
-		game.tapScene(HuntingDay.w() * 0.5f, HuntingDay.h() / 1.7f);
+		game.tapScene(Game.w() * 0.5f, Game.h() / 1.7f);
 		game.run(2);
 
 		// Level 2 needs both counters at 10: at 9/10 its lock hangs on it and its door stays shut.
@@ -40,12 +40,12 @@ public class MissionsTest
 
 		// Back down to level 1's door. The day starts with the missions layer, which freezes the
 		// day until Back.
-		game.drag(HuntingDay.w() / 2, HuntingDay.h() * 0.1f, HuntingDay.w() / 2, HuntingDay.h() * 0.9f);
+		game.drag(Game.w() / 2, Game.h() * 0.1f, Game.w() / 2, Game.h() * 0.9f);
 		game.run(2);
 		final LevelManager level = HuntingDay.enterLevelOne(game);
 		assertTrue(level instanceof Levelone);
 		final MissionLayer missions = MissionLayer.getInstance();
-		assertEquals("1. Buy a Sniper gun", HuntingDay.text(missions.MissionOne));
+		assertEquals("1. Buy a Sniper gun", Game.text(missions.MissionOne));
 		assertEquals(0, missions.checkboxmissionone.getCurrentTileIndex());
 		assertTrue(((Entity) Game.field(level, "Missionpassed")).hasParent());
 		assertEquals(50, LevelManager.Missiononebonus);
@@ -61,7 +61,7 @@ public class MissionsTest
 		game.run(12);
 		assertEquals(10, HuntingDay.pref("levelonemissionsone"));
 		assertEquals(10, HuntingDay.pref("levelonemissionstwo"));
-		assertEquals("MissionBonus: 50", HuntingDay.text(game.scene(), "Missionbonus"));
+		assertEquals("MissionBonus: 50", Game.text(game.scene(), "Missionbonus"));
 		assertEquals(30 + 50, HuntingDay.pref("starscollected"));
 
 		// Back on the map level 2 has lost its lock and opens.
@@ -74,7 +74,7 @@ public class MissionsTest
 	/** Pans the map up to level 2's door (in the upper half of the map) and taps it. */
 	private static void tapLevelTwo(final Game pGame, final Map pMap)
 	{
-		pGame.drag(HuntingDay.w() / 2, HuntingDay.h() * 0.9f, HuntingDay.w() / 2, HuntingDay.h() * 0.1f);
+		pGame.drag(Game.w() / 2, Game.h() * 0.9f, Game.w() / 2, Game.h() * 0.1f);
 		pGame.run(2);
 		pGame.tap((Entity) Game.field(pMap, "Placetwo"));
 		pGame.run(2);

@@ -1,7 +1,7 @@
 package com.lanbevio.hunter;
 
-import static com.lanbevio.hunter.ShopPlay.h;
-import static com.lanbevio.hunter.ShopPlay.w;
+import static com.lanbevio.hunter.Game.h;
+import static com.lanbevio.hunter.Game.w;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -30,7 +30,7 @@ public class NextLevelLoadoutTest
 	@Test
 	public void theGunAndOutfitChosenAtHomeAreTheOnesTheNextLevelLoads()
 	{
-		ShopPlay.stored().putBoolean("guns.sniper", true).putInt("sniperbullet", 20).putBoolean("clothes.redtshirt", true).commit();
+		Game.storedPrefs().putBoolean("guns.sniper", true).putInt("sniperbullet", 20).putBoolean("clothes.redtshirt", true).commit();
 		final Game game = Game.start();
 		ShopPlay.toMap(game);
 

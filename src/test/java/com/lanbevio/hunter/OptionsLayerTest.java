@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,7 +17,6 @@ import com.lanbevio.hunter.Managers.SFXManager;
 import com.lanbevio.hunter.Managers.SceneManager;
 import com.lanbevio.hunter.Menus.MainMenu;
 import com.lanbevio.hunter.layers.OptionsLayer;
-import com.lanbevio.hunter.runtime.HunterActivity;
 
 import org.andengine.audio.music.Music;
 import org.andengine.entity.IEntity;
@@ -40,7 +38,7 @@ public class OptionsLayerTest
 	public void muteChoiceIsRestoredSwitchedAndStoredLikeUsResetAndBack()
 	{
 		// Muted in an earlier run
-		RuntimeEnvironment.getApplication().getSharedPreferences(HunterActivity.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).edit()
+		Game.storedPrefs()
 				.putInt("mute.music", 1).putInt("mute.sounds", 1).commit();
 		final Game g = Game.start();
 		final OptionsLayer options = OptionsLayer.getInstance();
@@ -53,29 +51,29 @@ public class OptionsLayerTest
 		// Settings button, bottom-right of the main menu
 		g.tapScene(ResourceManager.getInstance().cameraWidth - ResourceManager.settingTR.getWidth() / 2, ResourceManager.settingTR.getHeight() / 2);
 		assertSame(options, SceneManager.getInstance().mCurrentLayer);
-		assertEquals("Sound OFF", label(options, "Sound"));
-		assertEquals("Music OFF", label(options, "Music"));
+		assertEquals("Sound OFF", Game.text(options, "Sound"));
+		assertEquals("Music OFF", Game.text(options, "Music"));
 
 		// Sound on, then off again; each choice stored (1 = muted)
 		g.tap(Game.<IEntity> field(options, "SoundButton"));
 		assertFalse(SFXManager.isSoundMuted());
-		assertEquals("Sound ON", label(options, "Sound"));
+		assertEquals("Sound ON", Game.text(options, "Sound"));
 		assertEquals(0, Game.prefs().getInt("mute.sounds", -1));
 		assertEquals(1f, volume("mCoin"), 0);
 		g.tap(Game.<IEntity> field(options, "SoundButton"));
 		assertTrue(SFXManager.isSoundMuted());
-		assertEquals("Sound OFF", label(options, "Sound"));
+		assertEquals("Sound OFF", Game.text(options, "Sound"));
 		assertEquals(1, Game.prefs().getInt("mute.sounds", -1));
 
 		// Music on: the menu track plays; off: it pauses
 		g.tap(Game.<IEntity> field(options, "MusicButton"));
 		assertFalse(SFXManager.isMusicMuted());
 		assertTrue(menuMusic.isPlaying());
-		assertEquals("Music ON", label(options, "Music"));
+		assertEquals("Music ON", Game.text(options, "Music"));
 		assertEquals(0, Game.prefs().getInt("mute.music", -1));
 		g.tap(Game.<IEntity> field(options, "MusicButton"));
 		assertFalse(menuMusic.isPlaying());
-		assertEquals("Music OFF", label(options, "Music"));
+		assertEquals("Music OFF", Game.text(options, "Music"));
 		assertEquals(1, Game.prefs().getInt("mute.music", -1));
 
 		// "Like Us" opens the studio's page
@@ -160,11 +158,6 @@ public class OptionsLayerTest
 	private static float volume(final String pSound)
 	{
 		return Game.<Float> field(Game.field(SFXManager.class, pSound), "mVolume");
-	}
-
-	private static String label(final OptionsLayer pLayer, final String pName)
-	{
-		return Game.field(Game.field(pLayer, pName), "mText").toString();
 	}
 
 	private static void click(final AlertDialog pDialog, final int pButton)

@@ -26,15 +26,15 @@ public class OutOfAmmoTest
 		final Game game = Game.start();
 		final LevelManager level = HuntingDay.enterLevelOne(game);
 		HuntingDay.closeMissions(game);
-		assertEquals("0/10", HuntingDay.text(LevelManager.bulletcounter));
+		assertEquals("0/10", Game.text(LevelManager.bulletcounter));
 
 		// Emptying the magazine offers the pack and freezes the day.
 		final OutOfAmmoLayer layer = OutOfAmmoLayer.getInstance();
 		shootUntil(game, level, layer);
-		assertEquals("BUY 12 BULLETS ", HuntingDay.text(layer, "mScoreText"));
-		assertEquals("PRICE: 5", HuntingDay.text(layer, "cost"));
-		assertEquals("5", HuntingDay.text(layer, "cointext"));
-		assertEquals("0", HuntingDay.text(layer, "bullettext"));
+		assertEquals("BUY 12 BULLETS ", Game.text(layer, "mScoreText"));
+		assertEquals("PRICE: 5", Game.text(layer, "cost"));
+		assertEquals("5", Game.text(layer, "cointext"));
+		assertEquals("0", Game.text(layer, "bullettext"));
 		final float left = HuntingDay.timeLeft(level);
 		game.run(3);
 		assertEquals(left, HuntingDay.timeLeft(level), 0);
@@ -43,9 +43,9 @@ public class OutOfAmmoTest
 		game.tap((Entity) Game.field(layer, "BuyButton"));
 		assertEquals(12, HuntingDay.pref("pistolbullet"));
 		assertEquals(0, HuntingDay.pref("starscollected"));
-		assertEquals("12/10", HuntingDay.text(LevelManager.bulletcounter));
-		assertEquals("0", HuntingDay.text(layer, "cointext"));
-		assertEquals("OUT OF COINS!!!", HuntingDay.text(layer, "mScoreText"));
+		assertEquals("12/10", Game.text(LevelManager.bulletcounter));
+		assertEquals("0", Game.text(layer, "cointext"));
+		assertEquals("OUT OF COINS!!!", Game.text(layer, "mScoreText"));
 		assertSame(layer, HuntingDay.layer());
 
 		// YES without the price charges nothing and closes the layer; the day goes on.
@@ -60,7 +60,7 @@ public class OutOfAmmoTest
 		// The bought bullets shot away with no coins left, the day ends with no ammo.
 		shootUntil(game, level, null);
 		assertTrue(game.scene() instanceof EndOfDayResult);
-		assertEquals("NO AMMO!", HuntingDay.text(Game.field(EndOfDayResult.class, "Title")));
+		assertEquals("NO AMMO!", Game.text(Game.field(EndOfDayResult.class, "Title")));
 		assertEquals(0, HuntingDay.pref("pistolbullet"));
 		assertEquals(level.TotalKill, HuntingDay.pref("daykill"));
 		assertEquals(level.TotalKill, HuntingDay.pref("totalkill"));
@@ -71,7 +71,7 @@ public class OutOfAmmoTest
 	{
 		for (int shot = 0; shot < 100 && pGame.scene() == pLevel && HuntingDay.layer() == null; shot++)
 		{
-			pGame.tapCamera(HuntingDay.w() * 0.6f, HuntingDay.h() * 0.75f);
+			pGame.tapCamera(Game.w() * 0.6f, Game.h() * 0.75f);
 		}
 		pGame.run(2);
 		assertSame(pLayer, HuntingDay.layer());

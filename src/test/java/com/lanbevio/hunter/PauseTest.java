@@ -30,7 +30,7 @@ public class PauseTest
 		final LevelPauseLayer pause = LevelPauseLayer.getInstance();
 
 		// The HUD pause button, top left.
-		game.tapCamera(ResourceManager.gamePauseButtonTR.getWidth() / 2, HuntingDay.h() - ResourceManager.gamePauseButtonTR.getHeight() / 2);
+		game.tapCamera(ResourceManager.gamePauseButtonTR.getWidth() / 2, Game.h() - ResourceManager.gamePauseButtonTR.getHeight() / 2);
 		assertFrozen(game, level);
 		resume(game, level);
 

@@ -6,18 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.lanbevio.hunter.Menus.MainMenu;
-import com.lanbevio.hunter.runtime.HunterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Declined on launch 3 (no "rating" stored): launch 6 asks again; "Of course!" opens the market and stores rating 1. */
@@ -27,7 +24,7 @@ public class RatingAgainTest
 	@Test
 	public void sixthLaunchAsksAgainAndOfCourseOpensTheMarket()
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences(HunterActivity.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).edit().putInt("count", 5).commit();
+		Game.storedPrefs().putInt("count", 5).commit();
 		final Game g = Game.start();
 		assertEquals(6, Game.prefs().getInt("count", 0));
 

@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.lanbevio.hunter.Menus.MainMenu;
-import com.lanbevio.hunter.runtime.HunterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Once rated (rating 1), launch 9 (a multiple of 3) does not ask. */
@@ -22,7 +18,7 @@ public class RatingDoneTest
 	@Test
 	public void noPromptOnceRated()
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences(HunterActivity.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).edit().putInt("count", 8).putInt("rating", 1).commit();
+		Game.storedPrefs().putInt("count", 8).putInt("rating", 1).commit();
 		final Game g = Game.start();
 		assertEquals(9, Game.prefs().getInt("count", 0));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());

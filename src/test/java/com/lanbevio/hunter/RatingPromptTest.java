@@ -7,17 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.lanbevio.hunter.Menus.MainMenu;
-import com.lanbevio.hunter.runtime.HunterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Rating prompt on the third launch; "Maybe later..." stores nothing, so it comes back on launch 6. */
@@ -27,7 +24,7 @@ public class RatingPromptTest
 	@Test
 	public void thirdLaunchAsksAndMaybeLaterStoresNothing()
 	{
-		RuntimeEnvironment.getApplication().getSharedPreferences(HunterActivity.SHARED_PREFS_MAIN, Context.MODE_PRIVATE).edit().putInt("count", 2).commit();
+		Game.storedPrefs().putInt("count", 2).commit();
 		final Game g = Game.start();
 		assertEquals(3, Game.prefs().getInt("count", 0));
 

@@ -21,12 +21,12 @@ public class ShootingTest
 	public void tapsShootBirdsWhoseCoinsAndSkullsAreCollectedWhileLowTapsRun()
 	{
 		// Coin multiplier upgrade 1: a zombie coin is worth 2.
-		HuntingDay.storedPrefs().putInt("coinmultiplier", 1).commit();
+		Game.storedPrefs().putInt("coinmultiplier", 1).commit();
 		final Game game = Game.start();
-		final float w = HuntingDay.w();
-		final float h = HuntingDay.h();
+		final float w = Game.w();
+		final float h = Game.h();
 		final Birds level = HuntingDay.calmDayOne(game);
-		assertEquals("50/1", HuntingDay.text(LevelManager.bulletcounter));
+		assertEquals("50/1", Game.text(LevelManager.bulletcounter));
 
 		// A low tap on the right runs the hunter right (the world scrolls left): no round is used.
 		game.drag(w * 0.9f, 60, w * 0.9f, 60);
@@ -36,7 +36,7 @@ public class ShootingTest
 		final float scroll = level.scroll;
 		game.tapCamera(5, h / 4);
 		assertTrue(level.scroll > scroll);
-		assertEquals("50/1", HuntingDay.text(LevelManager.bulletcounter));
+		assertEquals("50/1", Game.text(LevelManager.bulletcounter));
 		assertEquals(0, HuntingDay.plays("mbarrel"));
 
 		// A tap on zombie bird 11 (life 100) fires: one round, the single barrel's sound, and
@@ -45,7 +45,7 @@ public class ShootingTest
 		game.run(0.1);
 		final IEntity bird = Game.field(level, "birduse11");
 		game.tapScene(bird.getX(), bird.getY());
-		assertEquals("50/0", HuntingDay.text(LevelManager.bulletcounter));
+		assertEquals("50/0", Game.text(LevelManager.bulletcounter));
 		assertEquals(1, HuntingDay.plays("mbarrel"));
 		final int hits = HuntingDay.plays("mbirdcry");
 		assertTrue(hits > 0);
@@ -57,7 +57,7 @@ public class ShootingTest
 		game.run(5);
 		assertEquals(1, level.TotalKill);
 		assertEquals(0, level.TotalInnocentKill);
-		assertEquals("KILLS 1", HuntingDay.text(Game.field(level, "Kills")));
+		assertEquals("KILLS 1", Game.text(Game.field(level, "Kills")));
 		final IEntity coin = ((IEntity[]) Game.field(level, "coinarray11"))[1];
 		assertNotNull(coin);
 		assertTrue(coin.getX() > level.bird11rightcoinedge);
@@ -66,7 +66,7 @@ public class ShootingTest
 		// Running right carries the coin into the band: it flies to the hunter and counts twice.
 		game.drag(w * 0.9f, 60, w * 0.9f, 60);
 		assertEquals(2, LevelManager.starstage);
-		assertEquals("COINS 2", HuntingDay.text(Game.field(level, "Coins")));
+		assertEquals("COINS 2", Game.text(Game.field(level, "Coins")));
 		assertEquals(1, HuntingDay.plays("mCoin"));
 
 		// Bird 7 is innocent in level 1. Shot on the left, it counts as an innocent kill and
@@ -80,7 +80,7 @@ public class ShootingTest
 		game.run(5);
 		assertEquals(1, level.TotalInnocentKill);
 		assertEquals(1, level.TotalKill);
-		assertEquals("KILLS 1", HuntingDay.text(Game.field(level, "Kills")));
+		assertEquals("KILLS 1", Game.text(Game.field(level, "Kills")));
 		final IEntity skull = ((IEntity[]) Game.field(level, "coinarray7"))[1];
 		assertTrue(skull.getX() < level.bird7leftcoinedge);
 
@@ -92,7 +92,7 @@ public class ShootingTest
 		assertEquals(1, level.TotalSkulls);
 		assertEquals(1, LevelManager.starstage);
 		game.run(0.1);
-		assertEquals("COINS 1", HuntingDay.text(Game.field(level, "Coins")));
+		assertEquals("COINS 1", Game.text(Game.field(level, "Coins")));
 		assertEquals(1, HuntingDay.plays("mbadcoin"));
 	}
 }

@@ -1,15 +1,11 @@
 package com.lanbevio.hunter;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.lanbevio.hunter.Managers.ResourceManager;
 import com.lanbevio.hunter.Managers.SceneManager;
 import com.lanbevio.hunter.layers.BuyorNotLayer;
 
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.IEntity;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A player's moves in the shops, the lab and the home: stored state written before the start,
@@ -22,36 +18,30 @@ final class ShopPlay
 	{
 	}
 
-	/** The prefs file the game will read, for writing a stored state before Game.start(). */
-	static SharedPreferences.Editor stored()
-	{
-		return RuntimeEnvironment.getApplication().getSharedPreferences("MagneTankSettings", Context.MODE_PRIVATE).edit();
-	}
-
 	/** Main menu Play, then waits out the map's loading screen. */
 	static void toMap(final Game pGame)
 	{
-		pGame.tapScene(w() * 0.5f, h() / 1.7f);
+		pGame.tapScene(Game.w() * 0.5f, Game.h() / 1.7f);
 		pGame.run(1);
 	}
 
 	/** The house icon on the map (up on its upper half), then the home's loading screen. */
 	static void toHome(final Game pGame)
 	{
-		tapShown(pGame, w() / 1.95f, h() / .634f);
+		tapShown(pGame, Game.w() / 1.95f, Game.h() / .634f);
 		pGame.run(1);
 	}
 
 	/** Home's gun door; the wardrobe door is one door width to its right. */
 	static void tapGunDoor(final Game pGame)
 	{
-		pGame.tapScene(w() / 3.10f, h() / 2.17f);
+		pGame.tapScene(Game.w() / 3.10f, Game.h() / 2.17f);
 		pGame.run(1);
 	}
 
 	static void tapWardrobeDoor(final Game pGame)
 	{
-		pGame.tapScene(w() / 3.10f + w() / 800 * ResourceManager.doorTR.getWidth(), h() / 2.17f);
+		pGame.tapScene(Game.w() / 3.10f + Game.w() / 800 * ResourceManager.doorTR.getWidth(), Game.h() / 2.17f);
 		pGame.run(1);
 	}
 
@@ -63,22 +53,22 @@ final class ShopPlay
 	{
 		final Camera camera = ResourceManager.getCamera();
 		float last = Float.NaN;
-		while (last != camera.getXMin() && pX > camera.getXMax() - w() / 8)
+		while (last != camera.getXMin() && pX > camera.getXMax() - Game.w() / 8)
 		{
 			last = camera.getXMin();
-			pGame.drag(w() * 0.6f, h() * 0.05f, w() * 0.4f, h() * 0.05f);
+			pGame.drag(Game.w() * 0.6f, Game.h() * 0.05f, Game.w() * 0.4f, Game.h() * 0.05f);
 		}
 		last = Float.NaN;
-		while (last != camera.getXMin() && pX < camera.getXMin() + w() / 8)
+		while (last != camera.getXMin() && pX < camera.getXMin() + Game.w() / 8)
 		{
 			last = camera.getXMin();
-			pGame.drag(w() * 0.4f, h() * 0.05f, w() * 0.6f, h() * 0.05f);
+			pGame.drag(Game.w() * 0.4f, Game.h() * 0.05f, Game.w() * 0.6f, Game.h() * 0.05f);
 		}
 		last = Float.NaN;
-		while (last != camera.getYMin() && pY > camera.getYMax() - h() / 8)
+		while (last != camera.getYMin() && pY > camera.getYMax() - Game.h() / 8)
 		{
 			last = camera.getYMin();
-			pGame.drag(w() * 0.03f, h() * 0.6f, w() * 0.03f, h() * 0.4f);
+			pGame.drag(Game.w() * 0.03f, Game.h() * 0.6f, Game.w() * 0.03f, Game.h() * 0.4f);
 		}
 		pGame.tapScene(pX, pY);
 		pGame.run(0.5);
@@ -98,17 +88,6 @@ final class ShopPlay
 		pGame.run(0.5);
 	}
 
-	/** The camera's size, which the game's layouts are fractions of. */
-	static float w()
-	{
-		return ResourceManager.getInstance().cameraWidth;
-	}
-
-	static float h()
-	{
-		return ResourceManager.getInstance().cameraHeight;
-	}
-
 	static boolean layerShown()
 	{
 		return SceneManager.getInstance().mCurrentLayer == BuyorNotLayer.getInstance();
@@ -118,13 +97,8 @@ final class ShopPlay
 	static String asked()
 	{
 		final IEntity cost = Game.field(BuyorNotLayer.getInstance(), "cost");
-		return text(Game.field(BuyorNotLayer.getInstance(), "mMainText")) + " / " + text(Game.field(BuyorNotLayer.getInstance(), "mScoreText"))
-				+ " / " + (cost.isVisible() ? text(cost) : "");
-	}
-
-	static String text(final Object pText)
-	{
-		return Game.field(pText, "mText").toString();
+		return Game.text(Game.field(BuyorNotLayer.getInstance(), "mMainText")) + " / " + Game.text(Game.field(BuyorNotLayer.getInstance(), "mScoreText"))
+				+ " / " + (cost.isVisible() ? Game.text(cost) : "");
 	}
 
 	static int coins()
