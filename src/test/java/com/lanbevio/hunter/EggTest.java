@@ -22,6 +22,13 @@ public class EggTest
 	{
 		final Game game = Game.start();
 		final Birds level = HuntingDay.calmDayOne(game);
+		// One zombie bird shot down first, so the banked day shows in the stored total.
+		HuntingDay.hover(level, 11, Game.w() * 0.6f, Game.h() * 0.75f);
+		game.run(0.1);
+		final IEntity shot = Game.field(level, "birduse11");
+		game.tapScene(shot.getX(), shot.getY());
+		game.run(5);
+		assertEquals(1, level.TotalKill);
 		// Zombie bird 1 hovers right above the hunter.
 		HuntingDay.hover(level, 1, Game.w() / 2, Game.h() / 2);
 		final IEntity[] ring = Game.field(level, "lifebarbubble");
@@ -59,11 +66,15 @@ public class EggTest
 		assertTrue((boolean) Game.field(level, "turntozmbie"));
 		assertTrue(((IEntity) Game.field(level, "turntozombie")).isVisible());
 		assertEquals(1, HuntingDay.plays("mZombie"));
+		// More eggs land while he turns (1 in 6 a frame); the day is banked once all the same.
+		Game.setField(level, "eggsrandomtime", 6f);
 		game.run(3);
 		assertSame(level, game.scene());
 		game.run(2);
 		assertTrue(game.scene() instanceof EndOfDayResult);
 		assertEquals("INFECTED!", LevelManager.Deathreason);
 		assertEquals("INFECTED!", Game.text(Game.field(game.scene(), "Title")));
+		assertEquals(1, HuntingDay.pref("totalkill"));
+		assertEquals("Total Kill: 1", Game.text(Game.field(EndOfDayResult.class, "Xps")));
 	}
 }

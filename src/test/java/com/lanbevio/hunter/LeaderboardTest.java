@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Leaderboard, from the main menu: signed out it greets anonymously and the two screens are not
- * available; signing in greets the local player and pushes the outbox only when an achievement
- * is pending (then the scores go too); sign-out shows the sign-in button; back finishes.
+ * available; signing in greets the local player and pushes the queued scores, and a pending
+ * achievement with them; sign-out shows the sign-in button; back finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest
@@ -53,12 +53,14 @@ public class LeaderboardTest
 		click(board, R.id.show_leaderboards_button);
 		assertEquals(board.getString(R.string.leaderboards_not_available), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-		// Signed in with an empty outbox: greeted, but the queued scores are not pushed
+		// Signed in with no achievement pending: greeted, and the queued scores are pushed
 		click(board, R.id.sign_in_button);
 		assertEquals("Hello, Local Player", greeting(board));
 		assertSignInShown(board, false);
 		click(board, R.id.show_leaderboards_button);
-		assertTrue(shadowOf(board).getNextStartedActivity().getBundleExtra(SCORES).isEmpty());
+		final Bundle queued = shadowOf(board).getNextStartedActivity().getBundleExtra(SCORES);
+		assertEquals(345, queued.getLong("leaderboard_total_kill"));
+		assertEquals(678, queued.getLong("leaderboard_coins_collected"));
 
 		// Magnet at its maximum: the achievement waits (a toast says so) and goes with the scores at sign-in
 		Game.prefs().edit().putInt("magnet", 9).commit();

@@ -12,16 +12,19 @@ import com.lanbevio.hunter.layers.LevelPauseLayer;
 import com.lanbevio.hunter.layers.MissionLayer;
 import com.lanbevio.hunter.layers.OptionsLayer;
 import com.lanbevio.hunter.levels.Levelone;
+import com.lanbevio.hunter.runtime.HunterActivity;
 
 import org.andengine.audio.music.Music;
 import org.andengine.entity.IEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Activity pause and resume: the menu music pauses and resumes (and stays off while muted); in a
- * level the level's track does, and the pause layer shows and stays.
+ * Activity pause and resume: a pause while the game loads passes; the menu music pauses and
+ * resumes (and stays off while muted); in a level the level's track does, and the pause layer
+ * shows and stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PauseResumeTest
@@ -29,6 +32,9 @@ public class PauseResumeTest
 	@Test
 	public void musicPausesAndResumesWithTheActivity()
 	{
+		// Switched away from while the game loads, before its view is laid out: no throw
+		Robolectric.buildActivity(HunterActivity.class).create().start().resume().pause();
+
 		final Game g = Game.start();
 		final Music menuMusic = Game.field(SFXManager.class, "mMusic");
 		assertTrue(menuMusic.isPlaying());

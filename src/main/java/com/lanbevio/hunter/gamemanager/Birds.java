@@ -9934,11 +9934,6 @@ bird10hit=false;
 			lifebarbubble[9].setVisible(false );
 
 
-			// Coins are updated before both mission bonuses are cleared, so they are not added
-			// into this update.
-			updatecoin();
-			Missiononebonus = 0;
-			Missiontwobonus = 0;
 			// The sprite is attached only when it has no parent, because AndEngine rejects
 			// attaching an entity that already has one.
 			if (!turntozombie.hasParent())
@@ -9949,8 +9944,13 @@ bird10hit=false;
 			// result screen opens, with the last frame held for 3 s.
 			final long[] frameDuration = new long[]{100, 200, 300, 500, 3000};
 			// turntozmbie is true while the zombie animation runs, so further fatal hits do not
-			// restart it or open a second result screen.
+			// bank the day again, restart the animation or open a second result screen.
 			if (!turntozmbie) {
+				// Coins are updated before both mission bonuses are cleared, so they are not added
+				// into this update.
+				updatecoin();
+				Missiononebonus = 0;
+				Missiontwobonus = 0;
 				turntozombie.animate(frameDuration, 0, 4,false, new AnimatedSprite.IAnimationListener()
 				{
 					@Override

@@ -56,14 +56,13 @@ public class Leadboard extends BaseGameActivity implements MainMenuFragment.List
 		int mCoins = -1;
 		int mTotalKill = -1;
 		/**
-		 * Looks only at the achievement flags, so a queued score by itself does not make the
-		 * outbox non-empty.
+		 * Empty when no achievement flag is set and no score is queued.
 		 */
 		boolean isEmpty() {
 			return !mUnlockallguns && !mUnlockallclothes && !mUpgrademagnettomax
 					&& !mUpgradecoinmultitomax && !mUpgrademagnettomax
 					&& !mUpgradecoinmultitomax && !mUpgradefastreloadtomax
-					&& !mUpgradehealthtomax && !mCompletegame;
+					&& !mUpgradehealthtomax && !mCompletegame && mCoins < 0 && mTotalKill < 0;
 		}
 		
 

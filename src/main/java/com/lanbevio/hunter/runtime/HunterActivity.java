@@ -538,7 +538,7 @@ public class HunterActivity extends BaseGameActivity {
 		
 		// Level scenes get the pause layer when the activity pauses. onResume only resumes music,
 		// so the layer stays until the player dismisses it.
-		if (SceneManager.getInstance().mCurrentScene.getClass().getGenericSuperclass().equals(Birds.class))
+		if (this.isGameLoaded() && SceneManager.getInstance().mCurrentScene.getClass().getGenericSuperclass().equals(Birds.class))
 			SceneManager.getInstance().showLayer(LevelPauseLayer.getInstance(), false, true, true);
 		
 
