@@ -16,6 +16,7 @@ import com.lanbevio.hunter.layers.MissionLayer;
 import com.lanbevio.hunter.levels.Levelone;
 import com.lanbevio.hunter.runtime.ManagedScene;
 
+import org.andengine.engine.camera.Camera;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +58,14 @@ public class MapDoorsTest
 		door(g, w / .647f, h / 2.5f, Gunshop.class);
 		door(g, w / .88f, h / .824f, Clothesshop.class);
 		door(g, w / 1.95f, h / .634f, Home.class);
+		// At the map's left edge the view cannot follow a pan to the right: one that starts on
+		// empty ground and is released over the lab does not open it
+		final Camera camera = ResourceManager.getCamera();
+		final float labX = w / 2.55f - camera.getXMin();
+		final float labY = h / 2.85f - camera.getYMin();
+		g.drag(labX - 150, labY, labX, labY);
+		g.run(1);
+		assertTrue(g.scene() instanceof Map);
 		door(g, w / 2.55f, h / 2.85f, DoctorsLab.class);
 
 		// Level 1 is open from the start

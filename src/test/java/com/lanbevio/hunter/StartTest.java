@@ -2,10 +2,12 @@ package com.lanbevio.hunter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanbevio.hunter.Menus.MainMenu;
 import com.lanbevio.hunter.Menus.SplashScreens;
+import com.lanbevio.hunter.runtime.HunterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +31,7 @@ public class StartTest
 		assertTrue(Game.prefs().getBoolean("clothes.blacktshirt", false));
 		assertEquals(50, Game.prefs().getInt("sbarrlebullet", 0));
 		assertFalse(Game.prefs().getBoolean("inapp.done", true));
+		// The banner at the bottom right has been asked for an ad
+		assertNotNull(Game.field(HunterActivity.adView, "mAdRequest"));
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google Play services ads (com.google.android.gms.ads): AdView, a banner slot in the
-// layout. It is a plain View that keeps its unit id and takes the banner's size; it fetches and
-// draws no ad content. Written for this project from its callers; it is not Google's code.
+// layout. It is a plain View that keeps its unit id, takes the banner's size and keeps the request
+// it was asked to load; it fetches and draws no ad content. Written for this project from its
+// callers; it is not Google's code.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ public class AdView extends View {
 
 	private String mAdUnitId;
 	private AdSize mAdSize;
+	private AdRequest mAdRequest;
 
 	public AdView(Context context) {
 		super(context);
@@ -22,6 +24,10 @@ public class AdView extends View {
 	public void setAdSize(AdSize adSize) {
 		mAdSize = adSize;
 		requestLayout();
+	}
+
+	public void loadAd(AdRequest adRequest) {
+		mAdRequest = adRequest;
 	}
 
 	@Override

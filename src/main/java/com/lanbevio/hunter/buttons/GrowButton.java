@@ -8,8 +8,8 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 
 /**
- * A sprite button that grows while it is pressed and calls onClick when it is released on the
- * button. It must be registered as a touch area of its scene, layer or HUD.
+ * A sprite button that grows while it is pressed and calls onClick when that press is released
+ * on the button. It must be registered as a touch area of its scene, layer or HUD.
  */
 public abstract class GrowButton extends Sprite
 {
@@ -49,7 +49,8 @@ public abstract class GrowButton extends Sprite
 	/**
 	 * Grows pButton on a press and puts it back to its resting scale on a release or cancel. A
 	 * release counts as a click only on the button itself: with touch-area binding it can arrive
-	 * after the finger has left the button.
+	 * after the finger has left the button. It also needs a press on this button before it, which
+	 * left it grown: a pan that began elsewhere and ends over the button does not click.
 	 */
 	static boolean isClick(final Entity pButton, final TouchEvent pTouchEvent, final float pLocalX, final float pLocalY, final float pRestScaleX, final float pRestScaleY)
 	{
@@ -59,8 +60,9 @@ public abstract class GrowButton extends Sprite
 		}
 		else if (pTouchEvent.isActionUp() || pTouchEvent.isActionCancel())
 		{
+			final boolean pressed = pButton.getScaleX() != pRestScaleX || pButton.getScaleY() != pRestScaleY;
 			pButton.setScale(pRestScaleX, pRestScaleY);
-			return pTouchEvent.isActionUp() && pLocalX >= 0 && pLocalX <= pButton.getWidth() && pLocalY >= 0 && pLocalY <= pButton.getHeight();
+			return pressed && pTouchEvent.isActionUp() && pLocalX >= 0 && pLocalX <= pButton.getWidth() && pLocalY >= 0 && pLocalY <= pButton.getHeight();
 		}
 		return false;
 	}

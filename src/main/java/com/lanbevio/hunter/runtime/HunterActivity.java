@@ -141,6 +141,7 @@ public class HunterActivity extends BaseGameActivity {
         runOnUiThread(new Runnable() {
              @Override
              public void run() {
+                 adView.loadAd(new AdRequest.Builder().build());
              }
         });
 
