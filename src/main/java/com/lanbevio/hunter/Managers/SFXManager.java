@@ -311,6 +311,7 @@ public class SFXManager
         {
         	mLevelMusic.stop();
         	mLevelMusic.release();
+        	mLevelMusic = null;
         }
      
         switch(level)
