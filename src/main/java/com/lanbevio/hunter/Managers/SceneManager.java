@@ -89,8 +89,8 @@ public class SceneManager
 					mNextScene.clearChildScene();
 					mNextScene.onLoadingScreenUnloadAndHidden();
 					mNextScene.onShowManagedScene();
-                    // mCurrentScene changes only here, so during a loading transition it still
-                    // points at the old, already unloaded scene.
+                    // mCurrentScene changes here or when a transition is interrupted, so during a
+                    // loading transition it may still point at an already unloaded scene.
                     mCurrentScene = mNextScene;
 					mNextScene.elapsedLoadingScreenTime = 0f;
 					mNumFamesPassed = -1;
@@ -140,9 +140,7 @@ public class SceneManager
 			// is removed and the counter reset, while the handler stays registered once.
 			if (mLoadingScreenHandlerRegistered) 
 			{
-				mNumFamesPassed = -1;
-				mNextScene.clearChildScene();
-				mNextScene.onLoadingScreenUnloadAndHidden();
+				cancelLoadingTransition();
 			} 
 			else 
 			{
@@ -155,6 +153,12 @@ public class SceneManager
 		}
 		else
 		{
+			if (mLoadingScreenHandlerRegistered)
+			{
+				mEngine.unregisterUpdateHandler(mLoadingScreenHandler);
+				mLoadingScreenHandlerRegistered = false;
+				cancelLoadingTransition();
+			}
 			// With no loading screen the whole swap runs synchronously within this call. The old
 			// scene is hidden and unloaded before the new one loads.
 			mNextScene = pManagedScene;
@@ -168,6 +172,19 @@ public class SceneManager
 			mNextScene.onShowManagedScene();
             mCurrentScene = mNextScene;
 		}
+	}
+	
+	private void cancelLoadingTransition()
+	{
+		mNextScene.clearChildScene();
+		mNextScene.onLoadingScreenUnloadAndHidden();
+		mNextScene.elapsedLoadingScreenTime = 0f;
+		// Once the load frame has run, the old scene is unloaded and the interrupted one is loaded.
+		if (mNumFamesPassed >= 1)
+		{
+			mCurrentScene = mNextScene;
+		}
+		mNumFamesPassed = -1;
 	}
 	
 	public void showOptionsLayer(boolean pSuspendCurrentSceneUpdates)
