@@ -624,11 +624,6 @@ public class Map extends ManagedMenuScene implements IOnSceneTouchListener {
 						MissionLayer.getInstance().missiononestatus(0);
 						MissionLayer.getInstance().onupdatehintonetext(
 								"LEVEL: ONE");
-						MissionLayer.getInstance().onupdatemissionone(
-								"1. kill 20 with 15 bullets");
-						MissionLayer.getInstance().missiononestatus(2);
-						MissionLayer.getInstance().onupdatehintonetext(
-								"LEVEL: TWO");
 
 					}
 					break;
