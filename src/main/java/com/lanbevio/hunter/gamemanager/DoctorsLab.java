@@ -221,31 +221,31 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 			healthprice =100 ;
 		break;
 		case 1:
-			healthprice =300 ;
+			healthprice =200 ;
 		break;
 		case 2:
-			healthprice =600 ;
+			healthprice =300 ;
 		break;
 		case 3:
-			healthprice =900 ;
+			healthprice =400 ;
 		break;
 		case 4:
-			healthprice =1200 ;
+			healthprice =500 ;
 		break;
 		case 5:
-			healthprice =1500 ;
+			healthprice =600 ;
 		break;
 		case 6:
-			healthprice =1800 ;
+			healthprice =700 ;
 		break;
 		case 7:
-			healthprice =2100 ;
+			healthprice =800 ;
 		break;
 		case 8:
-			healthprice =2400 ;
+			healthprice =900 ;
 		break;
 		case 9:
-			healthprice =2700 ;
+			healthprice =1000 ;
 		break;
 		// A stored level outside 0 to 9 falls back to this price. The same holds for each of the
 		// four tables.
@@ -289,31 +289,31 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 			coinmultiprice =200 ;
 		break;
 		case 1:
-			coinmultiprice =500 ;
+			coinmultiprice =400 ;
 		break;
 		case 2:
-			coinmultiprice =1000 ;
+			coinmultiprice =800 ;
 		break;
 		case 3:
-			coinmultiprice =1500 ;
+			coinmultiprice =1000 ;
 		break;
 		case 4:
-			coinmultiprice =2500 ;
+			coinmultiprice =1200 ;
 		break;
 		case 5:
-			coinmultiprice =4000 ;
+			coinmultiprice =1500 ;
 		break;
 		case 6:
-			coinmultiprice =7800 ;
+			coinmultiprice =1800 ;
 		break;
 		case 7:
-			coinmultiprice =10000 ;
+			coinmultiprice =2500 ;
 		break;
 		case 8:
-			coinmultiprice =15000 ;
+			coinmultiprice =3000 ;
 		break;
 		case 9:
-			coinmultiprice =20000 ;
+			coinmultiprice =4000 ;
 		break;
 		default:coinmultiprice =5 ;
 		}
