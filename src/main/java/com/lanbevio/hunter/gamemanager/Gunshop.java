@@ -431,7 +431,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// and leaves 0.
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.sniper"))
 				{
-					sniperpricetext.setText(String.valueOf(sniperbulletprice));
+					sniperpricetext.setText(String.valueOf(sniperprice));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= sniperprice)
 					{
 						gunindex = 1;
@@ -494,7 +494,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// "pistolbullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.pistol"))
 				{
-					pistolpricetext.setText(String.valueOf(pistolbulletprice));
+					pistolpricetext.setText(String.valueOf(pistolprice));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= pistolprice)
 					{
 						gunindex = 2;
@@ -547,7 +547,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// "sbarrlebullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.sbarrel"))
 				{
-					sbarrelpricetext.setText(String.valueOf(sbarrelbulletprice));
+					sbarrelpricetext.setText(String.valueOf(sbarrelprice));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= sbarrelprice)
 					{
 						gunindex = 3;
@@ -600,7 +600,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// "dbarrelbullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.dbarrel"))
 				{
-					dbarrelpricetext.setText(String.valueOf(dbarrelbulletprice));
+					dbarrelpricetext.setText(String.valueOf(dbarrelprice));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= dbarrelprice)
 					{
 						gunindex = 4;
@@ -652,7 +652,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// Same three-way choice, with gunindex 5 and keys "guns.ak47" and "ak47bullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.ak47"))
 				{
-					ak47pricetext.setText(String.valueOf(ak47bulletprice));
+					ak47pricetext.setText(String.valueOf(ak47price));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= ak47price)
 					{
 						gunindex = 5;
@@ -705,7 +705,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// "barretbullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.battet"))
 				{
-					barretpricetext.setText(String.valueOf(barretbulletprice));
+					barretpricetext.setText(String.valueOf(barretprice));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= barretprice)
 					{
 						gunindex = 6;
@@ -757,7 +757,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// Same three-way choice, with gunindex 7 and keys "guns.dart" and "dartbullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.dart"))
 				{
-					dartpricetext.setText(String.valueOf(dartbulletprice));
+					dartpricetext.setText(String.valueOf(dartprice));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= dartprice)
 					{
 						gunindex = 7;
@@ -810,7 +810,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// "dragunovbullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.dragunov"))
 				{
-					dragunovpricetext.setText(String.valueOf(dragunovbulletprice));
+					dragunovpricetext.setText(String.valueOf(dragunovprice));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= dragunovprice)
 					{
 						gunindex = 8;
@@ -862,7 +862,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// Same three-way choice, with gunindex 9 and keys "guns.m4" and "m4bullet".
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.m4"))
 				{
-					m4pricetext.setText(String.valueOf(m4bulletprice));
+					m4pricetext.setText(String.valueOf(m4price));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= m4price)
 					{
 						gunindex = 9;
@@ -915,7 +915,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				// ammo offer is 100 bullets for 50 stars.
 				if (!HunterActivity.getBooleanFromSharedPreferences("guns.m60"))
 				{
-					m60pricetext.setText(String.valueOf(m60bulletprice));
+					m60pricetext.setText(String.valueOf(m60price));
 					if (HunterActivity.getIntFromSharedPreferences("starscollected") >= m60price)
 					{
 						gunindex = 10;
@@ -1024,10 +1024,11 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 						HunterActivity.getIntFromSharedPreferences("starscollected") - sniperprice);
 				// Buying either the gun or its ammo makes it the current weapon.
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 1);
-				// The lock is both detached and hidden. The count text is left unchanged because
-				// it already shows the stored bullets.
+				// The lock is both detached and hidden, and the tag turns to the ammo price. The
+				// count text is left unchanged because it already shows the stored bullets.
 				lock[0].detachSelf();
 				lock[0].setVisible(false);
+				sniperpricetext.setText(String.valueOf(sniperbulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.sniper"))
 			{
@@ -1051,6 +1052,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 2);
 				lock[1].detachSelf();
 				lock[1].setVisible(false);
+				pistolpricetext.setText(String.valueOf(pistolbulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.pistol"))
 			{
@@ -1073,6 +1075,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 3);
 				lock[2].detachSelf();
 				lock[2].setVisible(false);
+				sbarrelpricetext.setText(String.valueOf(sbarrelbulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.sbarrel"))
 			{
@@ -1097,6 +1100,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 4);
 				lock[3].detachSelf();
 				lock[3].setVisible(false);
+				dbarrelpricetext.setText(String.valueOf(dbarrelbulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.dbarrel"))
 			{
@@ -1119,6 +1123,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 5);
 				lock[4].detachSelf();
 				lock[4].setVisible(false);
+				ak47pricetext.setText(String.valueOf(ak47bulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.ak47"))
 			{
@@ -1144,6 +1149,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 6);
 				lock[5].detachSelf();
 				lock[5].setVisible(false);
+				barretpricetext.setText(String.valueOf(barretbulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.battet"))
 			{
@@ -1166,6 +1172,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 7);
 				lock[6].detachSelf();
 				lock[6].setVisible(false);
+				dartpricetext.setText(String.valueOf(dartbulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.dart"))
 			{
@@ -1188,6 +1195,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 8);
 				lock[7].detachSelf();
 				lock[7].setVisible(false);
+				dragunovpricetext.setText(String.valueOf(dragunovbulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.dragunov"))
 			{
@@ -1210,6 +1218,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 9);
 				lock[8].detachSelf();
 				lock[8].setVisible(false);
+				m4pricetext.setText(String.valueOf(m4bulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.m4"))
 			{
@@ -1232,6 +1241,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 				HunterActivity.writeIntToSharedPreferences("currentweapon", 10);
 				lock[9].detachSelf();
 				lock[9].setVisible(false);
+				m60pricetext.setText(String.valueOf(m60bulletprice));
 			}
 			else if (HunterActivity.getBooleanFromSharedPreferences("guns.m60"))
 			{
