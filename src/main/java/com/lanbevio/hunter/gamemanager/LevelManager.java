@@ -2681,7 +2681,7 @@ public class LevelManager extends ManagedMenuScene implements IOnSceneTouchListe
 	    }
 	    
 	   
-	    else if (HunterActivity.getIntFromSharedPreferences("totalkill")> 22000 && HunterActivity.getIntFromSharedPreferences("totalkill") <= 24000)
+	    else if (HunterActivity.getIntFromSharedPreferences("totalkill")> 20000 && HunterActivity.getIntFromSharedPreferences("totalkill") <= 24000)
 	    {
 	    	
 	    	Rank = "ZOMBIE KILLER";
@@ -2695,14 +2695,14 @@ public class LevelManager extends ManagedMenuScene implements IOnSceneTouchListe
 	    	
 	    }
 	    
-	    else if (HunterActivity.getIntFromSharedPreferences("totalkill")> 30000 && HunterActivity.getIntFromSharedPreferences("totalkill") <= 32000)
+	    else if (HunterActivity.getIntFromSharedPreferences("totalkill")> 28000 && HunterActivity.getIntFromSharedPreferences("totalkill") <= 32000)
 	    {
 	    	
 	    	Rank = "ZOMBIE ELIMINATOR";
 	    	
 	    }
 	    
-	    else if (HunterActivity.getIntFromSharedPreferences("totalkill")> 34000 && HunterActivity.getIntFromSharedPreferences("totalkill") <= 36000)
+	    else if (HunterActivity.getIntFromSharedPreferences("totalkill")> 32000 && HunterActivity.getIntFromSharedPreferences("totalkill") <= 36000)
 	    {
 	    	
 	    	Rank = "ZOMBIE CRUSHER";
