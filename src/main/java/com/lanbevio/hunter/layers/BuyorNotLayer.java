@@ -62,6 +62,7 @@ public class BuyorNotLayer extends ManagedLayer
 	{
 		// Starts the slide-out. SceneManager.hideLayer is called by the handler once the panel is
 		// out of view, not here.
+		ResourceManager.getInstance().engine.unregisterUpdateHandler(mSlideInUpdateHandler);
 		ResourceManager.getInstance().engine.registerUpdateHandler(mSlideOutUpdateHandler);
 	}
 	
