@@ -117,6 +117,7 @@ public class LevelPauseLayer extends ManagedLayer {
 	public void onHideLayer() {
 		// Hiding is deferred: the slide-out handler calls hideLayer when the panel reaches its
 		// off-screen position.
+		ResourceManager.getInstance().engine.unregisterUpdateHandler(mSlideInUpdateHandler);
 		ResourceManager.getInstance().engine.registerUpdateHandler(mSlideOutUpdateHandler);
 	}
 
