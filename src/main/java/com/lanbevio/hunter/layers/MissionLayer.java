@@ -116,6 +116,8 @@ public class MissionLayer extends ManagedLayer {
     public void onHideLayer() {
         // Hiding is deferred: the layer stays shown until mSlideOutUpdateHandler reaches its end
         // position and calls SceneManager.hideLayer.
+        ResourceManager.getInstance().engine.unregisterUpdateHandler(mSlideInUpdateHandler);
+        ResourceManager.getInstance().engine.unregisterUpdateHandler(scoreadding);
         ResourceManager.getInstance().engine.registerUpdateHandler(mSlideOutUpdateHandler);
     }
 
