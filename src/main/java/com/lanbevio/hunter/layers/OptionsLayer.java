@@ -46,6 +46,10 @@ public class OptionsLayer extends ManagedLayer {
 	@Override
 	public void onHideLayer() {
 		ResourceManager.getInstance().engine
+		.unregisterUpdateHandler(mSlideInUpdateHandler);
+		ResourceManager.getInstance().engine
+		.unregisterUpdateHandler(mSlideOutUpdateHandler);
+		ResourceManager.getInstance().engine
 		.registerUpdateHandler(mSlideOutUpdateHandler);
 	}
 
