@@ -83,6 +83,7 @@ public class OutOfAmmoLayer extends ManagedLayer {
     public void onHideLayer() {
         // Hiding is deferred. The slide-out handler calls SceneManager.hideLayer only after the
         // panel has moved out.
+        ResourceManager.getInstance().engine.unregisterUpdateHandler(this.mSlideInUpdateHandler);
         ResourceManager.getInstance().engine.registerUpdateHandler(this.mSlideOutUpdateHandler);
     }
 
