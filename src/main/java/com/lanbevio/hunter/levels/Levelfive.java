@@ -149,6 +149,7 @@ this.setBackgroundEnabled(true);
 				}
 /*----------------------   checking each mission on every update --------------------------*/		
 protected void missioncheck() {
+	float walkstart = walkDistance;
 	// Counts down 50 calls to missioncheck, one per frame, then shows the mission layer once.
 	// stopfirstupdate stops the counter there so it never goes past zero and reshows the layer.
 	if (!stopfirstupdate) {
@@ -509,7 +510,7 @@ if(!levelmissionlocktwo){
 			        MissionLayer.getInstance().onupdatehinttwotext ( "  ");
 			        Missiontwobonus= 0;
 			     }
-						walkDistance+=backgroundscrollvalue*5;
+						if (walkDistance == walkstart) walkDistance+=backgroundscrollvalue*5;
 
 					 
 					// Same rule as slot-one case 44, with a 20000 threshold shown as 200 meters.
