@@ -209,7 +209,7 @@ protected void missioncheck()
 			}
 			// Both conditions must hold on the same frame. Once more than 15 bullets are used, the
 			// pass branch can never match again.
-			if(TotalInnocentKill>=15&&usedbullets<=15)
+			if((bird6count+bird13count)>=15&&usedbullets<=15)
 			{				
 				Missiononebonus=750;
 				target[0].detachSelf();target[1].detachSelf();
