@@ -282,7 +282,7 @@ public class Levelone extends Birds {
                             MissionLayer.getInstance().onupdatehintonetext("  ");
                             Missiononebonus = 0;
                         } else {
-                            MissionLayer.getInstance().onupdatemissionone("1. Kill 35 Birds With Double Barrel");
+                            MissionLayer.getInstance().onupdatemissionone("1. Kill 30 Birds With Double Barrel");
                             MissionLayer.getInstance().missiononestatus(2);
                             MissionLayer.getInstance().onupdatehintonetext("  ");
                             Missiononebonus = 0;
@@ -291,7 +291,7 @@ public class Levelone extends Birds {
                     // Kills count toward the pass only while gunselect is 4 at the moment of the
                     // check.
                     if (TotalKill >= 30 && gunselect == 4) {
-                        MissionLayer.getInstance().onupdatemissionone("1. Kill 35 Birds With Double Barrel");
+                        MissionLayer.getInstance().onupdatemissionone("1. Kill 30 Birds With Double Barrel");
                         MissionLayer.getInstance().missiononestatus(0);
                         if(!Missionpassed.hasParent())attachChild(Missionpassed);
                         Missiononebonus = 150;
@@ -723,7 +723,7 @@ public class Levelone extends Birds {
                     break;
                 case 7:
                     if (levelupdatesw || firstupdatemissontwo) {
-                        MissionLayer.getInstance().onupdatemissiontwo("2. kill" + String.valueOf(35 - TotalKill) + " birds without loosing more than 5 life bubbles");
+                        MissionLayer.getInstance().onupdatemissiontwo("2. kill " + String.valueOf(35 - TotalKill) + " birds without loosing more than 5 life bubbles");
                         MissionLayer.getInstance().missiontwostatus(2);
                         MissionLayer.getInstance().onupdatehinttwotext("  ");
                         Missiontwobonus = 0;
