@@ -727,9 +727,9 @@ public class Levelthree extends Birds {
 
 				}
 
-				// This passes once the four bird counts add up to 10 or more, and all four markers
+				// This passes once the four bird counts add up to 15 or more, and all four markers
 				// are then detached.
-				if ((bird5count + bird6count + bird11count + bird12count) >= 10) {
+				if ((bird5count + bird6count + bird11count + bird12count) >= 15) {
 					Missiontwobonus = 100;
 					target[0].detachSelf();
 					target[1].detachSelf();
