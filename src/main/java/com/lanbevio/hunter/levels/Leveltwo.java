@@ -147,6 +147,7 @@ public class Leveltwo extends Birds{
 		  }
 	  }
 	protected void missioncheck(){
+		boolean walkcounted=false;
 		// show the mission layer once, after a short delay of update ticks
 		if(!stopfirstupdate){
 			beforefirstupdate--;
@@ -383,9 +384,10 @@ public class Leveltwo extends Birds{
 					Missiononebonus=0;
 				}		
 				// walkDistance is shared with cases 10 and 11 of mission two. If both are active,
-				// it grows twice per tick. It starts at 1, so the under-10 test holds until
+				// it still grows once per tick. It starts at 1, so the under-10 test holds until
 				// scrolling moves it by about 9.
 				walkDistance += (5*backgroundscrollvalue);		
+				walkcounted=true;
 				// Exactly 10 is neither pass nor fail. A pass needs 10 coins collected while the
 				// absolute distance stays under 10.
 				if((Math.abs(walkDistance)<10)&&starstage>=10){
@@ -476,7 +478,7 @@ public class Leveltwo extends Birds{
 				MissionLayer.getInstance().onupdatehinttwotext("  ");
 				Missiontwobonus=0;
 			}
-			walkDistance += (5*backgroundscrollvalue);	
+			if(!walkcounted){walkDistance += (5*backgroundscrollvalue);}
 			if((Math.abs(walkDistance)<10)&&starstage>=3){
 				Missiontwobonus=150;
 				MissionLayer.getInstance().missiontwostatus(0);
@@ -506,7 +508,7 @@ public class Leveltwo extends Birds{
 				MissionLayer.getInstance().onupdatehinttwotext("  ");
 				Missiontwobonus=0;
 			}
-			walkDistance += (5*backgroundscrollvalue);	
+			if(!walkcounted){walkDistance += (5*backgroundscrollvalue);}
 			// With healthstart 100, health must stay above 70 to pass. Below 70 the mission fails,
 			// and exactly 70 is neither pass nor fail.
 			if((Math.abs(walkDistance)>15000)&&shooterhealth>(healthstart*0.7)){
