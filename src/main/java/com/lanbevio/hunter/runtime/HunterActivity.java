@@ -1,6 +1,7 @@
 package com.lanbevio.hunter.runtime;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -480,7 +481,11 @@ public class HunterActivity extends BaseGameActivity {
 													Intent.ACTION_VIEW);
 											intent.setData(Uri
 													.parse("market://details?id=com.zombie.bird.hunter"));
-											startActivity(intent);
+											try {
+												startActivity(intent);
+											} catch (ActivityNotFoundException e) {
+												Log.w("rating", "no market app", e);
+											}
 
 											writeIntToSharedPreferences(
 													SHARED_PREFS_RATING_SUCCESS,
