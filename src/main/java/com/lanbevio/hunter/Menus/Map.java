@@ -563,7 +563,7 @@ public class Map extends ManagedMenuScene implements IOnSceneTouchListener {
 					break;
 				case 4:
 					MissionLayer.getInstance().onupdatemissionone(
-							"1. Kill 35 Birds With Double Barrel");
+							"1. Kill 30 Birds With Double Barrel");
 					MissionLayer.getInstance().missiononestatus(2);
 					MissionLayer.getInstance().onupdatehintonetext("LEVEL: ONE");
 					break;

@@ -233,7 +233,7 @@ protected void missioncheck()
 		case 32:
 		{
 			if(levelupdatesw==true||firstupdatemissonone==true){
-				MissionLayer.getInstance().onupdatemissionone(("1. kill"+String.valueOf(50-TotalKill))+" birds without loosing more than 3 life bubbles");
+				MissionLayer.getInstance().onupdatemissionone(("1. kill "+String.valueOf(50-TotalKill))+" birds without loosing more than 3 life bubbles");
 				MissionLayer.getInstance().missiononestatus(2);
 				MissionLayer.getInstance().onupdatehintonetext("  ");
 				Missiononebonus=0;

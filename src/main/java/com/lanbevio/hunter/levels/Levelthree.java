@@ -444,7 +444,7 @@ public class Levelthree extends Birds {
 
 				if (levelupdatesw == true || firstupdatemissonone == true) {
 					MissionLayer.getInstance().onupdatemissionone(
-							"1. kill" + String.valueOf(35 - TotalKill)
+							"1. kill " + String.valueOf(35 - TotalKill)
 									+ " birds without loosing more than 2 life bubbles");
 					MissionLayer.getInstance().missiononestatus(2);
 					MissionLayer.getInstance().onupdatehintonetext("  ");

@@ -287,7 +287,7 @@ public class Leveltwo extends Birds{
 				break;
 			case 15:
 				if(levelupdatesw||firstupdatemissonone){
-					MissionLayer.getInstance().onupdatemissionone("2. kill"+String.valueOf(40-TotalKill)+" birds without loosing more than 3 life bubbles");
+					MissionLayer.getInstance().onupdatemissionone("2. kill "+String.valueOf(40-TotalKill)+" birds without loosing more than 3 life bubbles");
 					MissionLayer.getInstance().missiononestatus(2);
 					MissionLayer.getInstance().onupdatehintonetext("  ");
 					Missiononebonus=0;
