@@ -39,6 +39,13 @@ public class PauseTest
 		assertFrozen(game, level);
 		resume(game, level);
 
+		// The back key again while the panel still slides in: it slides back out and the day goes on.
+		game.activity.onBackPressed();
+		game.run(0.05);
+		game.activity.onBackPressed();
+		game.run(1);
+		assertNull(HuntingDay.layer());
+
 		// An activity pause; coming back leaves the layer up.
 		game.controller.pause();
 		game.controller.resume();
