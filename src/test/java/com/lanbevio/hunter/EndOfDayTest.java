@@ -79,5 +79,12 @@ public class EndOfDayTest
 		assertEquals("Rank: " + (total > 200 ? "SPECIALIST" : "PRIVATE"), Game.text(result, "Rank"));
 		assertNull(shadowOf(game.activity).getNextStartedActivity());
 		assertTrue(HuntingDay.okOnResult(game) != null);
+
+		// Day 3, from 20500 kills: the rank of the band 20001-24000.
+		Game.prefs().edit().putInt("totalkill", 20500).commit();
+		level = HuntingDay.enterLevelOne(game);
+		HuntingDay.closeMissions(game);
+		game.run(HuntingDay.timeLeft(level) + 1);
+		assertEquals("Rank: ZOMBIE KILLER", Game.text(game.scene(), "Rank"));
 	}
 }
