@@ -90,8 +90,22 @@ public class DoctorsLabTest
 		assertEquals(8, Game.prefs().getInt("magnet", 0));
 		assertEquals(899, coins());
 
+		// Left and opened again, the tags show the prices they showed before
+		final String[] shown = new String[4];
+		for (int upgrade = 0; upgrade < 4; upgrade++)
+		{
+			shown[upgrade] = Game.text(tags[upgrade]);
+		}
 		game.back();
 		game.run(1);
 		assertTrue(game.scene() instanceof Map);
+		ShopPlay.tapShown(game, w() / 2.55f, h() / 2.85f);
+		game.run(1);
+		assertTrue(game.scene() instanceof DoctorsLab);
+		final Text[] reopened = { DoctorsLab.healthportionpricetext, DoctorsLab.fastreloadpricetext, DoctorsLab.coinmultipricetext, DoctorsLab.magnetpricetext };
+		for (int upgrade = 0; upgrade < 4; upgrade++)
+		{
+			assertEquals(KEYS[upgrade], shown[upgrade], Game.text(reopened[upgrade]));
+		}
 	}
 }
