@@ -56,10 +56,11 @@ public class GunShopTest
 		final Sprite[] lock = Game.field(Gunshop.class, "lock");
 		final float gunY = h() / 1.5f;
 
-		// A locked gun asks to be bought at its price; BACK changes nothing
+		// A locked gun asks to be bought at its price; BACK changes nothing, its tag still shows that price
 		ShopPlay.tapShown(game, w() * 8 / 11, gunY);
 		assertEquals("ARE YOU SURE / BUY THIS GUN / PRICE: 1000", asked());
 		ShopPlay.cancel(game);
+		assertEquals("1000", Game.text(Gunshop.sniperpricetext));
 		assertFalse(ShopPlay.layerShown());
 		assertFalse(Game.prefs().getBoolean("guns.sniper", false));
 		assertEquals(128754, coins());
