@@ -563,7 +563,7 @@ public class Map extends ManagedMenuScene implements IOnSceneTouchListener {
 					break;
 				case 4:
 					MissionLayer.getInstance().onupdatemissionone(
-							"1. Kill 35 Birds With Double Barrel");
+							"1. Kill 30 Birds With Double Barrel");
 					MissionLayer.getInstance().missiononestatus(2);
 					MissionLayer.getInstance().onupdatehintonetext("LEVEL: ONE");
 					break;
@@ -624,11 +624,6 @@ public class Map extends ManagedMenuScene implements IOnSceneTouchListener {
 						MissionLayer.getInstance().missiononestatus(0);
 						MissionLayer.getInstance().onupdatehintonetext(
 								"LEVEL: ONE");
-						MissionLayer.getInstance().onupdatemissionone(
-								"1. kill 20 with 15 bullets");
-						MissionLayer.getInstance().missiononestatus(2);
-						MissionLayer.getInstance().onupdatehintonetext(
-								"LEVEL: TWO");
 
 					}
 					break;

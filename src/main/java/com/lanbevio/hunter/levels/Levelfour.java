@@ -209,7 +209,7 @@ protected void missioncheck()
 			}
 			// Both conditions must hold on the same frame. Once more than 15 bullets are used, the
 			// pass branch can never match again.
-			if(TotalInnocentKill>=15&&usedbullets<=15)
+			if((bird6count+bird13count)>=15&&usedbullets<=15)
 			{				
 				Missiononebonus=750;
 				target[0].detachSelf();target[1].detachSelf();
@@ -233,7 +233,7 @@ protected void missioncheck()
 		case 32:
 		{
 			if(levelupdatesw==true||firstupdatemissonone==true){
-				MissionLayer.getInstance().onupdatemissionone(("1. kill"+String.valueOf(50-TotalKill))+" birds without loosing more than 3 life bubbles");
+				MissionLayer.getInstance().onupdatemissionone(("1. kill "+String.valueOf(50-TotalKill))+" birds without loosing more than 3 life bubbles");
 				MissionLayer.getInstance().missiononestatus(2);
 				MissionLayer.getInstance().onupdatehintonetext("  ");
 				Missiononebonus=0;
