@@ -707,7 +707,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 						.getIntFromSharedPreferences("magnet") + 1));
 
 		// Resets all upgrades and the coin count; created but never attached.
-		GrowButton Tapinilkungpano = new GrowButton(
+		GrowButton reset = new GrowButton(
 				(float) (mCameraWidth / 1.5), mCameraHeight / 2,
 				ResourceManager.PointerTR) {
 			@Override
@@ -722,7 +722,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 
 			}
 		};
-		GrowButton papalitan = new GrowButton(mCameraWidth * 2 / 5,
+		GrowButton back = new GrowButton(mCameraWidth * 2 / 5,
 				(float) (mCameraHeight / 1.4), ResourceManager.coinTR) {
 
 			@Override
