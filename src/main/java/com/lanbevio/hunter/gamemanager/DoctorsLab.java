@@ -39,7 +39,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 	private static final float mHalfCameraHeight = ResourceManager.getInstance().cameraHeight / 2;
 	private static final float mHalfCameraWidth = ResourceManager.getInstance().cameraWidth / 2;
 	private Sprite mLabBGSprite;
-	private Entity mGunshopScreen;
+	private Entity mLabScreen;
 	private Sprite coin;
 	static Sprite[] lock = new Sprite[4];
 	private float mInitialTouchX;
@@ -126,7 +126,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 		this.setOnSceneTouchListener(this);
 
 		// Initialize the lab scene components; the screen slides in from the top on its first update.
-		mGunshopScreen = new Entity(0, mCameraHeight) {
+		mLabScreen = new Entity(0, mCameraHeight) {
 			// Ensures the slide-in modifier is registered on the first update only, not again
 			// every frame.
 			boolean hasloaded = false;
@@ -156,8 +156,8 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 				mCameraHeight
 						/ ResourceManager.backgroundDoctorsLabTR.getHeight());
 
-		attachChild(mGunshopScreen);
-		mGunshopScreen.attachChild(mLabBGSprite);
+		attachChild(mLabScreen);
+		mLabScreen.attachChild(mLabBGSprite);
 		// Places the coin icon in the top-right corner, one texture size in from each edge.
 		coin = new Sprite(mCameraWidth
 				- ResourceManager.coinTR.getWidth(),
@@ -491,12 +491,12 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 
 			}
 		};
-		mGunshopScreen.attachChild(healthportion);
+		mLabScreen.attachChild(healthportion);
 		registerTouchArea(healthportion);
 		healthportion.attachChild(pricetag[0]);
 		this.setTouchAreaBindingOnActionMoveEnabled(false);
 		
-		mGunshopScreen.attachChild(healthportiontext);
+		mLabScreen.attachChild(healthportiontext);
 		
 		GrowButton fasterreload = new GrowButton(mCameraWidth / 4,
 				mCameraHeight / 2.17f, ResourceManager.fastreloadTR) {
@@ -556,10 +556,10 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 
 			}
 		};
-		mGunshopScreen.attachChild(fasterreload);
+		mLabScreen.attachChild(fasterreload);
 		registerTouchArea(fasterreload);
 		fasterreload.attachChild(pricetag[1]);
-		mGunshopScreen.attachChild(fastreloadtext);
+		mLabScreen.attachChild(fastreloadtext);
 		this.setTouchAreaBindingOnActionMoveEnabled(false);
 		
 		GrowButton coinmulti = new GrowButton(mCameraWidth / 2.45f,
@@ -620,10 +620,10 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 
 			}
 		};
-		mGunshopScreen.attachChild(coinmulti);
+		mLabScreen.attachChild(coinmulti);
 		registerTouchArea(coinmulti);
 		coinmulti.attachChild(pricetag[2]);
-		mGunshopScreen.attachChild(coinmultitext);
+		mLabScreen.attachChild(coinmultitext);
 		this.setTouchAreaBindingOnActionMoveEnabled(false);
 		
 		GrowButton magnet = new GrowButton(mCameraWidth / 1.78f,
@@ -685,10 +685,10 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 
 			}
 		};
-		mGunshopScreen.attachChild(magnet);
+		mLabScreen.attachChild(magnet);
 		registerTouchArea(magnet);
 		magnet.attachChild(pricetag[3]);
-		mGunshopScreen.attachChild(magnettext);
+		mLabScreen.attachChild(magnettext);
 		this.setTouchAreaBindingOnActionMoveEnabled(false);
 		
 		

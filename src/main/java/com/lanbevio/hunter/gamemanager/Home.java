@@ -46,7 +46,7 @@ public class Home extends ManagedMenuScene implements IOnSceneTouchListener {
 	public static int blackclothesprice = 1;
 
 
-	private Entity mGunshopScreen;
+	private Entity mHomeScreen;
 	HUD hdgs = new HUD();
 	private Sprite mHomeBGSprite;
 	public static int clothesindex;
@@ -112,7 +112,7 @@ public class Home extends ManagedMenuScene implements IOnSceneTouchListener {
 		setOnSceneTouchListener(this);
 
 		// slides the screen in from above on its first update
-		mGunshopScreen = new Entity(0, mCameraHeight){
+		mHomeScreen = new Entity(0, mCameraHeight){
 			boolean hasloaded = false;
 			@Override  
 			protected void onManagedUpdate(final float pSecondsElapsed)  
@@ -134,9 +134,9 @@ public class Home extends ManagedMenuScene implements IOnSceneTouchListener {
 		// 1600x960 texture on an 800x480 camera scales by 0.5 on each axis.
 		mHomeBGSprite.setScale(mCameraWidth/ResourceManager.backgroundHomeliveroomTR.getWidth(),mCameraHeight/ResourceManager.backgroundHomeliveroomTR.getHeight());
 
-		//attach guns screen
-		this.attachChild(mGunshopScreen);
-		mGunshopScreen.attachChild(mHomeBGSprite);
+		//attach home screen
+		this.attachChild(mHomeScreen);
+		mHomeScreen.attachChild(mHomeBGSprite);
 
 		//money coins text
 		money = new Text((float) (mCameraWidth - 2.5*ResourceManager.coinTR.getWidth()), mCameraHeight- ResourceManager.coinTR.getHeight(), ResourceManager.fontDefaultMagneTank48, "0", 10, ResourceManager.getEngine().getVertexBufferObjectManager());
@@ -156,7 +156,7 @@ public class Home extends ManagedMenuScene implements IOnSceneTouchListener {
 		};
 		// Both factors follow the camera width, e.g. 800 wide gives about 1.10 and 1.13.
 		gundoor.setScales(mCameraWidth/725, mCameraWidth/710);
-		mGunshopScreen.attachChild(gundoor);
+		mHomeScreen.attachChild(gundoor);
 		this.registerTouchArea(gundoor);
 		gundoor.attachChild(doorgun);
 		this.setTouchAreaBindingOnActionMoveEnabled(false);
@@ -170,7 +170,7 @@ public class Home extends ManagedMenuScene implements IOnSceneTouchListener {
 			}
 		};
 		wardrobe.setScales(mCameraWidth/725, mCameraWidth/710);
-		mGunshopScreen.attachChild(wardrobe);
+		mHomeScreen.attachChild(wardrobe);
 		this.registerTouchArea(wardrobe);
 		wardrobe.attachChild(doortshirt);
 		this.setTouchAreaBindingOnActionMoveEnabled(false);
