@@ -69,7 +69,7 @@ final class HuntingDay
 				break;
 			}
 			pGame.back();
-			pGame.tap(Game.field(LevelPauseLayer.getInstance(), "MapButton"));
+			pGame.tap(Game.field(LevelPauseLayer.getInstance(), "RestartButton"));
 			pGame.run(1.5);
 			level = (Birds) pGame.scene();
 		}

@@ -126,7 +126,7 @@ public class LevelLoadTest
 			// Back key: pause layer; its Map button returns to the map.
 			game.back();
 			assertSame(LevelPauseLayer.getInstance(), SceneManager.getInstance().mCurrentLayer);
-			game.tap(Game.field(LevelPauseLayer.getInstance(), "mNextLevelButton"));
+			game.tap(Game.field(LevelPauseLayer.getInstance(), "MapButton"));
 			game.run(1);
 			assertTrue(game.scene() instanceof Map);
 		}

@@ -99,7 +99,7 @@ public class NextLevelLoadoutTest
 			pGame.back();
 		}
 		assertTrue(SceneManager.getInstance().mCurrentLayer == LevelPauseLayer.getInstance());
-		pGame.tap((IEntity) Game.field(LevelPauseLayer.getInstance(), "mNextLevelButton"));
+		pGame.tap((IEntity) Game.field(LevelPauseLayer.getInstance(), "MapButton"));
 		pGame.run(1);
 		assertTrue(pGame.scene() instanceof Map);
 	}

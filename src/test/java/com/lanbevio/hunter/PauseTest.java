@@ -52,7 +52,7 @@ public class PauseTest
 		assertFrozen(game, level);
 
 		// Restart: the same level anew, its day back to the start under the missions layer.
-		game.tap((Entity) Game.field(pause, "MapButton"));
+		game.tap((Entity) Game.field(pause, "RestartButton"));
 		game.run(2);
 		final LevelManager restarted = (LevelManager) game.scene();
 		assertNotSame(level, restarted);
@@ -63,7 +63,7 @@ public class PauseTest
 		// Map.
 		game.back();
 		assertFrozen(game, restarted);
-		game.tap((Entity) Game.field(pause, "mNextLevelButton"));
+		game.tap((Entity) Game.field(pause, "MapButton"));
 		game.run(2);
 		assertTrue(game.scene() instanceof Map);
 		assertNull(HuntingDay.layer());

@@ -84,7 +84,7 @@ final class ShopPlay
 	/** Taps the confirm layer's BACK and lets it slide out. */
 	static void cancel(final Game pGame)
 	{
-		pGame.tap((IEntity) Game.field(BuyorNotLayer.getInstance(), "mNextLevelButton"));
+		pGame.tap((IEntity) Game.field(BuyorNotLayer.getInstance(), "BackButton"));
 		pGame.run(0.5);
 	}
 

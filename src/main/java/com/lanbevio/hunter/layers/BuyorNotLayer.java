@@ -25,7 +25,7 @@ public class BuyorNotLayer extends ManagedLayer
 {
 	private static final BuyorNotLayer INSTANCE = new BuyorNotLayer();
 	
-	private GrowButton mNextLevelButton;
+	private GrowButton BackButton;
 	private GrowButton BuyButton;
 	
 	private Text mScoreText;
@@ -207,7 +207,7 @@ public class BuyorNotLayer extends ManagedLayer
 			BuyButton.attachChild(Buy);
 			Buy.setColor(Color.BLACK);
 			
-			mNextLevelButton = new GrowButton(mLayerBG.getWidth()/1.5f, mLayerBG.getHeight()/3, ResourceManager.ButtonTR)
+			BackButton = new GrowButton(mLayerBG.getWidth()/1.5f, mLayerBG.getHeight()/3, ResourceManager.ButtonTR)
 			{
 				@Override
 				public void onClick()
@@ -215,13 +215,13 @@ public class BuyorNotLayer extends ManagedLayer
 					BuyorNotLayer.this.onHideLayer();
 				}
 			};
-			mNextLevelButton.setScales(Math.min(1000/ResourceManager.ButtonTR.getWidth(), 1.0f), Math.min(1000/ResourceManager.ButtonTR.getWidth(), 1.0f)*1.2f);
-			mLayerBG.attachChild(mNextLevelButton);
-			registerTouchArea(mNextLevelButton);
+			BackButton.setScales(Math.min(1000/ResourceManager.ButtonTR.getWidth(), 1.0f), Math.min(1000/ResourceManager.ButtonTR.getWidth(), 1.0f)*1.2f);
+			mLayerBG.attachChild(BackButton);
+			registerTouchArea(BackButton);
 
-			final Text back = new Text(mNextLevelButton.getWidth()/2f, mNextLevelButton.getHeight()/2.5f,
+			final Text back = new Text(BackButton.getWidth()/2f, BackButton.getHeight()/2.5f,
 					ResourceManager.fontDefaultMagneTank48, "BACK", ResourceManager.getEngine().getVertexBufferObjectManager());
-			mNextLevelButton.attachChild(back);
+			BackButton.attachChild(back);
 			back.setColor(Color.BLACK);
 
 			// Capacity is 20 characters. "BUY " + nobullet + " BULLETS" leaves room for at most 8

@@ -43,9 +43,9 @@ public class LevelPauseLayer extends ManagedLayer {
 	private boolean mIsGoingBackToLevel = true;
 
 	// buttons
-	private GrowButton MapButton;
+	private GrowButton RestartButton;
 	private GrowButton ResumeButton;
-	private GrowButton mNextLevelButton;
+	private GrowButton MapButton;
 	private GrowToggleTextButton MusicEnabledText;
 	private GrowToggleTextButton SoundEnabledText;
 
@@ -158,7 +158,7 @@ public class LevelPauseLayer extends ManagedLayer {
 			/*
 			 * RESTART
 			 */
-			MapButton = new GrowButton(mLayerBG.getWidth() / 2, mMainText.getHeight() * 5, ResourceManager.ButtonTR) {
+			RestartButton = new GrowButton(mLayerBG.getWidth() / 2, mMainText.getHeight() * 5, ResourceManager.ButtonTR) {
 				@Override
 				public void onClick() {
 					onHideLayer();
@@ -180,17 +180,17 @@ public class LevelPauseLayer extends ManagedLayer {
 				}
 			};
 
-			mLayerBG.attachChild(MapButton);
-			registerTouchArea(MapButton);
+			mLayerBG.attachChild(RestartButton);
+			registerTouchArea(RestartButton);
 			// The x scale is capped at 2 and y is 1.2 times x. A texture 2500 wide gives 2 and
 			// 2.4. One 5000 wide gives 1 and 1.2.
-			MapButton.setScales(Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2), Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2) * 1.2f);
+			RestartButton.setScales(Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2), Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2) * 1.2f);
 
-			Text map = new Text(MapButton.getWidth() / 2, MapButton.getHeight() / 2.5f, ResourceManager.fontDefaultMagneTank48,"Restart",
+			Text restart = new Text(RestartButton.getWidth() / 2, RestartButton.getHeight() / 2.5f, ResourceManager.fontDefaultMagneTank48,"Restart",
 					ResourceManager.getEngine().getVertexBufferObjectManager());
 
-			MapButton.attachChild(map);
-			map.setColor(0.00f, 0.0f, 0.0f);
+			RestartButton.attachChild(restart);
+			restart.setColor(0.00f, 0.0f, 0.0f);
 
 			/*
 			 * RESUME
@@ -216,7 +216,7 @@ public class LevelPauseLayer extends ManagedLayer {
 			/*
 			 * Back to the map
 			 */
-			mNextLevelButton = new GrowButton(mLayerBG.getWidth() / 2, mMainText.getHeight() * 3, ResourceManager.ButtonTR) {
+			MapButton = new GrowButton(mLayerBG.getWidth() / 2, mMainText.getHeight() * 3, ResourceManager.ButtonTR) {
 				@Override
 				public void onClick() {
 
@@ -226,19 +226,19 @@ public class LevelPauseLayer extends ManagedLayer {
 					onHideLayer();
 				}
 			};
-			mNextLevelButton.setScales(Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2), Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2) * 1.2f);
-			mLayerBG.attachChild(mNextLevelButton);
-			registerTouchArea(mNextLevelButton);
+			MapButton.setScales(Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2), Math.min(5000 / ResourceManager.ButtonTR.getWidth(), 2) * 1.2f);
+			mLayerBG.attachChild(MapButton);
+			registerTouchArea(MapButton);
 
-			Text back = new Text(mNextLevelButton.getWidth() / 2, mNextLevelButton.getHeight() / 2.5f,
+			Text back = new Text(MapButton.getWidth() / 2, MapButton.getHeight() / 2.5f,
 					ResourceManager.fontDefaultMagneTank48, "Map", ResourceManager.getEngine().getVertexBufferObjectManager());
 
-			mNextLevelButton.attachChild(back);
+			MapButton.attachChild(back);
 			back.setColor(0.00f, 0.0f, 0.0f);
 
 			// The music toggle sits left of the Map button and the sound toggle sits right of it,
 			// both on the same row.
-			GrowToggleButton MusicToggleButton = new GrowToggleButton(mNextLevelButton.getX() - mNextLevelButton.getWidth()- ResourceManager.MusicToggleTTR.getWidth(), mNextLevelButton.getY(), ResourceManager.MusicToggleTTR,
+			GrowToggleButton MusicToggleButton = new GrowToggleButton(MapButton.getX() - MapButton.getWidth()- ResourceManager.MusicToggleTTR.getWidth(), MapButton.getY(), ResourceManager.MusicToggleTTR,
 					!SFXManager.isMusicMuted()) {
 				@Override
 				public boolean checkState() {
@@ -252,7 +252,7 @@ public class LevelPauseLayer extends ManagedLayer {
 				}
 			};
 
-			GrowToggleButton SoundToggleButton = new GrowToggleButton(mNextLevelButton.getX() + mNextLevelButton.getWidth() + ResourceManager.SoundToggleTTR.getWidth(), 
+			GrowToggleButton SoundToggleButton = new GrowToggleButton(MapButton.getX() + MapButton.getWidth() + ResourceManager.SoundToggleTTR.getWidth(), 
 					MusicToggleButton.getY(), ResourceManager.SoundToggleTTR, !SFXManager.isSoundMuted()) {
 				@Override
 				public boolean checkState() {
