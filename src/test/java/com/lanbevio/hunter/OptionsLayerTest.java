@@ -77,7 +77,7 @@ public class OptionsLayerTest
 		assertEquals(1, Game.prefs().getInt("mute.music", -1));
 
 		// "Like Us" opens the studio's page
-		g.tap(Game.<IEntity> field(options, "GraphicButton"));
+		g.tap(Game.<IEntity> field(options, "LikeUsButton"));
 		final Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());
 		assertEquals("https://www.facebook.com/ExampleStudio?ref=hl", page.getDataString());

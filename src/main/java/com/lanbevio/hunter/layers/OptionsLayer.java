@@ -39,7 +39,7 @@ public class OptionsLayer extends ManagedLayer {
 	private Text TitleText;
 	private GrowButton SoundButton; 
 	private GrowButton MusicButton;
-	private GrowButton GraphicButton;
+	private GrowButton LikeUsButton;
 	private GrowButton ResetButton;
 
 
@@ -55,7 +55,7 @@ public class OptionsLayer extends ManagedLayer {
 
 	Text Sound;
 	Text Music;
-	Text Graphic;
+	Text LikeUs;
 	Text Reset;
 
 	@Override
@@ -161,7 +161,7 @@ public class OptionsLayer extends ManagedLayer {
 			 MusicButton.attachChild(Music);
 			 Music.setColor(Color.BLACK);
 			
-			GraphicButton = new GrowButton(LayerBG.getWidth() / 2,
+			LikeUsButton = new GrowButton(LayerBG.getWidth() / 2,
 					TitleText.getY() - TitleText.getHeight() * 6f/(1.05f), ResourceManager.ButtonTR) {
 				@Override
 				public void onClick() {
@@ -180,15 +180,15 @@ public class OptionsLayer extends ManagedLayer {
 
 			};
 			
-			LayerBG.attachChild(GraphicButton);
-			registerTouchArea(GraphicButton);
-			GraphicButton.setScales(Math.min(2000f /
+			LayerBG.attachChild(LikeUsButton);
+			registerTouchArea(LikeUsButton);
+			LikeUsButton.setScales(Math.min(2000f /
 					ResourceManager.ButtonTR.getWidth(), 1.7f), 1.2f * Math.min(2000f /
 							ResourceManager.ButtonTR.getWidth(), 1.7f));
-			 Graphic = new Text(GraphicButton.getWidth()/2, GraphicButton.getHeight()/2.5f, ResourceManager.fontDefaultMagneTank48, "Like Us", 20, ResourceManager.getEngine().getVertexBufferObjectManager());
-			 Graphic.setScale(0.6f, 0.7f);
-			 GraphicButton.attachChild(Graphic);
-			 Graphic.setColor(Color.BLACK);
+			 LikeUs = new Text(LikeUsButton.getWidth()/2, LikeUsButton.getHeight()/2.5f, ResourceManager.fontDefaultMagneTank48, "Like Us", 20, ResourceManager.getEngine().getVertexBufferObjectManager());
+			 LikeUs.setScale(0.6f, 0.7f);
+			 LikeUsButton.attachChild(LikeUs);
+			 LikeUs.setColor(Color.BLACK);
 			
 			ResetButton = new GrowButton(LayerBG.getWidth() / 2,
 					TitleText.getY() - TitleText.getHeight() * 8f/(1.05f), ResourceManager.ButtonTR) {
