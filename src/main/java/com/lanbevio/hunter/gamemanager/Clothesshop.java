@@ -74,7 +74,7 @@ public class Clothesshop extends ManagedMenuScene implements IOnSceneTouchListen
 		this.setTouchAreaBindingOnActionDownEnabled(true);
 	}
 	
-	HUD hdgs = new HUD();
+	HUD hud = new HUD();
 
 	@Override
 	public void onHideScene() {
@@ -103,7 +103,7 @@ public class Clothesshop extends ManagedMenuScene implements IOnSceneTouchListen
         HunterSmoothCamera.Cameraforshop();
         // Coin, woman and money sit on this HUD, so they stay fixed while dragging moves the
         // camera.
-        mEngine.getCamera().setHUD(hdgs);
+        mEngine.getCamera().setHUD(hud);
         setOnSceneTouchListener(this);
         
         //background, slides in from the top once on the first update
@@ -133,11 +133,11 @@ public class Clothesshop extends ManagedMenuScene implements IOnSceneTouchListen
         
      // coin
         coin = new Sprite(mCameraWidth - ResourceManager.coinTR.getWidth(), mCameraHeight - ResourceManager.coinTR.getHeight(), ResourceManager.coinTR, ResourceManager.getActivity().getVertexBufferObjectManager());
-        hdgs.attachChild(coin);
+        hud.attachChild(coin);
         
       //woman 
         women = new Sprite(mCameraWidth - ResourceManager.ClotheshopwomanTR.getWidth()/2, ResourceManager.ClotheshopwomanTR.getHeight() + ResourceManager.ClotheshopwomanTR.getHeight()/1.6f, ResourceManager.ClotheshopwomanTR, ResourceManager.getActivity().getVertexBufferObjectManager());
-        hdgs.attachChild(women);
+        hud.attachChild(women);
         
      //price tag 
         pricetag[0] = new Sprite(ResourceManager.blacktshirtshopTR.getWidth()/15, ResourceManager.blacktshirtshopTR.getHeight()/2, ResourceManager.PricetagTR, ResourceManager.getActivity().getVertexBufferObjectManager());
@@ -182,7 +182,7 @@ public class Clothesshop extends ManagedMenuScene implements IOnSceneTouchListen
         money.setColor(Color.GREEN);
         money.setHorizontalAlign(HorizontalAlign.RIGHT);
         money.setText(String.valueOf(HunterActivity.getIntFromSharedPreferences("starscollected")));
-        hdgs.attachChild(money);
+        hud.attachChild(money);
         
         // Shirts are spaced at 2*W*k/6 across the double-width background. With W=800, black is at
         // about 1333, red 1067, yellow 800, blue 533 and hunter 267.

@@ -72,7 +72,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 	public static Text healthportionpricetext;
 	public static Text coinmultipricetext;
 	public static Text magnetpricetext;
-	HUD hdgs = new HUD();
+	HUD hud = new HUD();
 
 	/**
 	 * Binding on action down makes a button that received the press keep getting that pointer's
@@ -122,7 +122,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 		ResourceManager.loadlabresources();
 		HunterSmoothCamera.setupForMenus();
 		// This HUD is the one disposeLevel later detaches and disposes.
-		mEngine.getCamera().setHUD(hdgs);
+		mEngine.getCamera().setHUD(hud);
 		this.setOnSceneTouchListener(this);
 
 		// Initialize the lab scene components; the screen slides in from the top on its first update.
@@ -167,7 +167,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 						.getVertexBufferObjectManager());
 		// The coin and balance go on the HUD, so they stay fixed on screen while the lab entity
 		// slides in.
-		hdgs.attachChild(coin);
+		hud.attachChild(coin);
 
 		// Sits four coin widths in from the right, left of the icon. Its capacity is fixed at 15
 		// characters, so the balance must fit in that.
@@ -183,7 +183,7 @@ public class DoctorsLab extends ManagedMenuScene implements IOnSceneTouchListene
 				.getIntFromSharedPreferences("starscollected")));
 		money.setColor(Color.GREEN);
 		money.setHorizontalAlign(HorizontalAlign.RIGHT);
-		hdgs.attachChild(money);
+		hud.attachChild(money);
 		// The x positions of the level labels match the buttons below, so each label sits under
 		// its button. With an 800 wide camera they are 80, 200, about 327 and about 449.
 		healthportiontext = new Text(mCameraWidth / 10, mCameraHeight / 3,

@@ -54,7 +54,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 	 * This HUD belongs to this instance. onLoadScene installs it on the engine camera, and
 	 * disposeLevel disposes whatever HUD the camera then holds.
 	 */
-	HUD hdgs = new HUD();
+	HUD hud = new HUD();
 	private Sprite men;
 	private Sprite coin;
 
@@ -199,7 +199,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 		HunterSmoothCamera.Cameraforshop();
 		// The HUD stays fixed on screen while drags move the camera, so the coin, the shopkeeper
 		// and the balance stay visible over the whole strip.
-		mEngine.getCamera().setHUD(hdgs);
+		mEngine.getCamera().setHUD(hud);
 		setOnSceneTouchListener(this);
 		// The strip starts one camera height above its final place and slides down on the first
 		// frame. All gun buttons are its children, so they arrive with it.
@@ -238,13 +238,13 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 		// on screen. A 64 px coin on 800x480 sits at (736, 416).
 		coin = new Sprite(mCameraWidth - ResourceManager.coinTR.getWidth(), mCameraHeight - ResourceManager.coinTR.getHeight(),
 				ResourceManager.coinTR, ResourceManager.getActivity().getVertexBufferObjectManager());
-		hdgs.attachChild(coin);
+		hud.attachChild(coin);
 		// A centre x of cameraWidth - width/2 puts the sprite flush with the right edge. y is
 		// 1.625 times its height, so a 200 px tall sprite is centred at 325.
 		men = new Sprite(mCameraWidth - ResourceManager.GunshopmanTR.getWidth() / 2, ResourceManager.GunshopmanTR.getHeight()
 				+ (ResourceManager.GunshopmanTR.getHeight() / 1.6f), ResourceManager.GunshopmanTR, ResourceManager.getActivity()
 				.getVertexBufferObjectManager());
-		hdgs.attachChild(men);
+		hud.attachChild(men);
 
 		// Each pricetag is a child of its gun, and child coordinates start at the parent's
 		// bottom-left. x = -gunWidth/2 places the tag's centre half a gun width left of the gun's
@@ -413,7 +413,7 @@ public class Gunshop extends ManagedMenuScene implements IOnSceneTouchListener
 		money.setHorizontalAlign(HorizontalAlign.RIGHT);
 		// The balance is read from preferences at load. buygun refreshes it after every purchase.
 		money.setText(String.valueOf(HunterActivity.getIntFromSharedPreferences("starscollected")));
-		hdgs.attachChild(money);
+		hud.attachChild(money);
 
 		// x is 8/11 of the camera width (about 582 at 800 px), and y is the camera height / 1.5
 		// (320 at 480 px). The ten buttons use even elevenths from 2/11 to 20/11 in the order

@@ -47,7 +47,7 @@ public class Home extends ManagedMenuScene implements IOnSceneTouchListener {
 
 
 	private Entity mHomeScreen;
-	HUD hdgs = new HUD();
+	HUD hud = new HUD();
 	private Sprite mHomeBGSprite;
 	public static int clothesindex;
 
@@ -107,7 +107,7 @@ public class Home extends ManagedMenuScene implements IOnSceneTouchListener {
 		ResourceManager.loadhomeresources();
 
 		HunterSmoothCamera.setupForMenus();
-		mEngine.getCamera().setHUD(hdgs);
+		mEngine.getCamera().setHUD(hud);
 
 		setOnSceneTouchListener(this);
 

@@ -126,12 +126,12 @@ public class Housegun extends ManagedMenuScene implements
 	 * One HUD per Housegun object. onLoadScene puts it on the engine camera, and disposeLevel
 	 * disposes whichever HUD the camera holds.
 	 */
-	HUD hdgs = new HUD();
+	HUD hud = new HUD();
 	@Override
 	public void onLoadScene() {
 		ResourceManager.loadMenuResources();
 
-		 mEngine.getCamera().setHUD(hdgs);
+		 mEngine.getCamera().setHUD(hud);
 	
 		this.setOnSceneTouchListener(this);
 

@@ -41,7 +41,7 @@ public class Wardrobe extends ManagedMenuScene implements IOnSceneTouchListener 
 	private static final float mHalfCameraWidth = ResourceManager.getInstance().cameraWidth / 2;
 	private Sprite mWardrobeBGSprite;
 	private Engine mEngine = ResourceManager.getInstance().engine;
-	HUD hdgs = new HUD();
+	HUD hud = new HUD();
 	static Sprite[] lock = new Sprite[4];
 	public static int redclothesprice = 1;
 	public static int blackclothesprice = 1;
@@ -92,7 +92,7 @@ public class Wardrobe extends ManagedMenuScene implements IOnSceneTouchListener 
 	@Override
 	public void onLoadScene() {
 		HunterSmoothCamera.Cameraforshop();
-		mEngine.getCamera().setHUD(hdgs);
+		mEngine.getCamera().setHUD(hud);
 		setOnSceneTouchListener(this);
 		
 		
