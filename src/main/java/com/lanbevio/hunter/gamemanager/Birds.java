@@ -38,13 +38,13 @@ public class Birds extends LevelManager {
 	private static final Birds INSTANCE = new Birds();
 
 	/**
-	 * Returns the same single instance as getInstance_2, typed as the base LevelManager.
+	 * Returns the same single instance as getBirdsInstance, typed as the base LevelManager.
 	 */
 	public static LevelManager getInstance() {
-		return getInstance_2();
+		return getBirdsInstance();
 	}
 
-	public static Birds getInstance_2() {
+	public static Birds getBirdsInstance() {
 		return INSTANCE;
 	}
 
@@ -7067,15 +7067,15 @@ bird10hit=false;
 
 		    		// Flies from the current spot to the collection point in 0.1 s: half the
 		    		// camera width, at half of shoot's height.
-		    		final MoveModifier bla = new MoveModifier(0.1f,bonusarray[1].getX(),bonusarray[1].getY(),mCameraWidth/2f,shoot.getHeight()/2,bonuslistener);
-		    		bonusarray[1].registerEntityModifier(bla);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,bonusarray[1].getX(),bonusarray[1].getY(),mCameraWidth/2f,shoot.getHeight()/2,bonuslistener);
+		    		bonusarray[1].registerEntityModifier(toCollectionPoint);
 		    		// Release only happens inside this in-range branch, after the sprite was
 		    		// hidden by an earlier modifier. The modifier registered just above is removed
 		    		// first, then the sprite is detached and disposed.
 		    		if (bonusarray[1].isVisible() == false)
 		    		{
 
-		    			bonusarray[1].unregisterEntityModifier(bla);
+		    			bonusarray[1].unregisterEntityModifier(toCollectionPoint);
 		    			bonusarray[1].detachSelf();
 		    			if (bonusarray[1].isDisposed() == false)	{bonusarray[1].dispose();}
 		    			// Nulling the slot makes the null check skip it on later frames.
@@ -7168,12 +7168,12 @@ bird10hit=false;
 
 		    		
 
-		    		final MoveModifier bla = new MoveModifier(0.1f,bonusarray[2].getX(),bonusarray[2].getY(),mCameraWidth/2f,shoot.getHeight()/2,bonuslistener);
-		    		bonusarray[2].registerEntityModifier(bla);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,bonusarray[2].getX(),bonusarray[2].getY(),mCameraWidth/2f,shoot.getHeight()/2,bonuslistener);
+		    		bonusarray[2].registerEntityModifier(toCollectionPoint);
 		    		if (bonusarray[2].isVisible() == false)
 		    		{
 
-		    			bonusarray[2].unregisterEntityModifier(bla);
+		    			bonusarray[2].unregisterEntityModifier(toCollectionPoint);
 		    			bonusarray[2].detachSelf();
 		    			if (bonusarray[2].isDisposed() == false)	{bonusarray[2].dispose();}
 		    			bonusarray[2] = null;
@@ -7266,12 +7266,12 @@ bird10hit=false;
 
 		    		
 
-		    		final MoveModifier bla = new MoveModifier(0.1f,bonusarray[3].getX(),bonusarray[3].getY(),mCameraWidth/2f,shoot.getHeight()/2,bonuslistener);
-		    		bonusarray[3].registerEntityModifier(bla);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,bonusarray[3].getX(),bonusarray[3].getY(),mCameraWidth/2f,shoot.getHeight()/2,bonuslistener);
+		    		bonusarray[3].registerEntityModifier(toCollectionPoint);
 		    		if (bonusarray[3].isVisible() == false)
 		    		{
 
-		    			bonusarray[3].unregisterEntityModifier(bla);
+		    			bonusarray[3].unregisterEntityModifier(toCollectionPoint);
 		    			bonusarray[3].detachSelf();
 		    			if (bonusarray[3].isDisposed() == false)	{bonusarray[3].dispose();}
 		    			bonusarray[3] = null;
@@ -7334,15 +7334,15 @@ bird10hit=false;
 		    		
 
 		    		// Same 0.1 s flight to the collection point as the bonus sprites.
-		    		final MoveModifier bla = new MoveModifier(0.1f,coinarray15[1].getX(),coinarray15[1].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird15coinlistener);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,coinarray15[1].getX(),coinarray15[1].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird15coinlistener);
 					
-		    		coinarray15[1].registerEntityModifier(bla);
+		    		coinarray15[1].registerEntityModifier(toCollectionPoint);
 		    		// A hidden coin has already been credited. Here it is unregistered, detached,
 		    		// disposed if needed and its slot cleared.
 		    		if (coinarray15[1].isVisible() == false)
 		    		{
 
-		    			coinarray15[1].unregisterEntityModifier(bla);
+		    			coinarray15[1].unregisterEntityModifier(toCollectionPoint);
 		    			coinarray15[1].detachSelf();
 		    			if (coinarray15[1].isDisposed() == false)	{coinarray15[1].dispose();}
 		    			coinarray15[1] = null;
@@ -7392,13 +7392,13 @@ bird10hit=false;
 
 		    		
 
-		    		final MoveModifier bla = new MoveModifier(0.1f,coinarray15[2].getX(),coinarray15[2].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird15coinlistener);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,coinarray15[2].getX(),coinarray15[2].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird15coinlistener);
 					
-		    		coinarray15[2].registerEntityModifier(bla);
+		    		coinarray15[2].registerEntityModifier(toCollectionPoint);
 		    		if (coinarray15[2].isVisible() == false)
 		    		{
 
-		    			coinarray15[2].unregisterEntityModifier(bla);
+		    			coinarray15[2].unregisterEntityModifier(toCollectionPoint);
 		    			coinarray15[2].detachSelf();
 		    			if (coinarray15[2].isDisposed() == false)	{coinarray15[2].dispose();}
 		    			coinarray15[2] = null;
@@ -7446,13 +7446,13 @@ bird10hit=false;
 
 		    		
 
-		    		final MoveModifier bla = new MoveModifier(0.1f,coinarray15[3].getX(),coinarray15[3].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird15coinlistener);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,coinarray15[3].getX(),coinarray15[3].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird15coinlistener);
 					
-		    		coinarray15[3].registerEntityModifier(bla);
+		    		coinarray15[3].registerEntityModifier(toCollectionPoint);
 		    		if (coinarray15[3].isVisible() == false)
 		    		{
 
-		    			coinarray15[3].unregisterEntityModifier(bla);
+		    			coinarray15[3].unregisterEntityModifier(toCollectionPoint);
 		    			coinarray15[3].detachSelf();
 		    			if (coinarray15[3].isDisposed() == false)	{coinarray15[3].dispose();}
 		    			coinarray15[3] = null;
@@ -7511,13 +7511,13 @@ bird10hit=false;
 
 		    		
 
-		    		final MoveModifier bla = new MoveModifier(0.1f,coinarray14[1].getX(),coinarray14[1].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird14coinlistener);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,coinarray14[1].getX(),coinarray14[1].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird14coinlistener);
 					
-		    		coinarray14[1].registerEntityModifier(bla);
+		    		coinarray14[1].registerEntityModifier(toCollectionPoint);
 		    		if (coinarray14[1].isVisible() == false)
 		    		{
 
-		    			coinarray14[1].unregisterEntityModifier(bla);
+		    			coinarray14[1].unregisterEntityModifier(toCollectionPoint);
 		    			coinarray14[1].detachSelf();
 		    			if (coinarray14[1].isDisposed() == false)	{coinarray14[1].dispose();}
 		    			coinarray14[1] = null;
@@ -7568,13 +7568,13 @@ bird10hit=false;
 
 		    		
 
-		    		final MoveModifier bla = new MoveModifier(0.1f,coinarray14[2].getX(),coinarray14[2].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird14coinlistener);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,coinarray14[2].getX(),coinarray14[2].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird14coinlistener);
 					
-		    		coinarray14[2].registerEntityModifier(bla);
+		    		coinarray14[2].registerEntityModifier(toCollectionPoint);
 		    		if (coinarray14[2].isVisible() == false)
 		    		{
 
-		    			coinarray14[2].unregisterEntityModifier(bla);
+		    			coinarray14[2].unregisterEntityModifier(toCollectionPoint);
 		    			coinarray14[2].detachSelf();
 		    			if (coinarray14[2].isDisposed() == false)	{coinarray14[2].dispose();}
 		    			coinarray14[2] = null;
@@ -7622,13 +7622,13 @@ bird10hit=false;
 
 		    		
 
-		    		final MoveModifier bla = new MoveModifier(0.1f,coinarray14[3].getX(),coinarray14[3].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird14coinlistener);
+		    		final MoveModifier toCollectionPoint = new MoveModifier(0.1f,coinarray14[3].getX(),coinarray14[3].getY(),mCameraWidth/2f,shoot.getHeight()/2,bird14coinlistener);
 					
-		    		coinarray14[3].registerEntityModifier(bla);
+		    		coinarray14[3].registerEntityModifier(toCollectionPoint);
 		    		if (coinarray14[3].isVisible() == false)
 		    		{
 
-		    			coinarray14[3].unregisterEntityModifier(bla);
+		    			coinarray14[3].unregisterEntityModifier(toCollectionPoint);
 		    			coinarray14[3].detachSelf();
 		    			if (coinarray14[3].isDisposed() == false)	{coinarray14[3].dispose();}
 		    			coinarray14[3] = null;
