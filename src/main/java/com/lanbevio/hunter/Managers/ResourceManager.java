@@ -512,10 +512,10 @@ public class ResourceManager {
                             // In low quality the UVs are computed from the exact tile edges over
                             // the atlas size, so each tile still maps only its own piece while its
                             // reported size is doubled below.
-                            mU = ((float)getTextureX())/((float)bitmapTextureAtlas.getWidth());
-                            mU2 = ((float)(getTextureX()+widthPerPiece))/((float)bitmapTextureAtlas.getWidth());
-                            mV = ((float)getTextureY())/((float)bitmapTextureAtlas.getHeight());
-                            mV2 = ((float)(getTextureY()+heightPerPiece))/((float)bitmapTextureAtlas.getHeight());
+                            mU = getTextureX()/((float)bitmapTextureAtlas.getWidth());
+                            mU2 = (getTextureX()+widthPerPiece)/((float)bitmapTextureAtlas.getWidth());
+                            mV = getTextureY()/((float)bitmapTextureAtlas.getHeight());
+                            mV2 = (getTextureY()+heightPerPiece)/((float)bitmapTextureAtlas.getHeight());
                         }else{
                             super.updateUV();
                         }

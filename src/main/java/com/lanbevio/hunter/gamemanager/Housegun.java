@@ -453,7 +453,7 @@ public class Housegun extends ManagedMenuScene implements
 				HunterActivity.writeIntToSharedPreferences("levelonemissionstwo", 40);
 			}
 		};
-		new GrowButton((float) (mCameraWidth*2f/5), (float) (mCameraHeight/1.4),
+		new GrowButton(mCameraWidth*2f/5, (float) (mCameraHeight/1.4),
 				ResourceManager.coinTR) {
 			@Override
 			public void onClick() {

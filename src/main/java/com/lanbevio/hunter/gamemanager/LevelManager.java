@@ -3589,8 +3589,8 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 
 				shoot.setCurrentTileIndex(2);
 
-				startx = (float) (shoot.getX() - shoot.getWidth() / 3) - 30;
-				starty = (float) (shoot.getY() + (shoot.getHeight() / 2)) + 60;
+				startx = shoot.getX() - shoot.getWidth() / 3 - 30;
+				starty = shoot.getY() + (shoot.getHeight() / 2) + 60;
 				final float range = mCameraWidth / 2 - shootx;
 				final float ab = shooty / range;
 				final float tempdisplacement = rotation - 41;
@@ -3614,7 +3614,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 				shoot.setCurrentTileIndex(2);
 
 				startx = (float) (shoot.getX() - shoot.getWidth() / 4.5) - 25;
-				starty = (float) (shoot.getY() + (shoot.getHeight() / 2)) + 70;
+				starty = shoot.getY() + (shoot.getHeight() / 2) + 70;
 				final float range = mCameraWidth / 2 - shootx;
 				final float ab = shooty / range;
 				final float tempdisplacement = rotation - 41;
@@ -3637,7 +3637,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 
 				shoot.setCurrentTileIndex(1);
 
-				startx = (float) (shoot.getX() - shoot.getWidth() / 15) - 20;
+				startx = shoot.getX() - shoot.getWidth() / 15 - 20;
 				starty = (float) (shoot.getY() + (shoot.getHeight() / 2.1)) + 70;
 				final float range = mCameraWidth / 2 - shootx;
 				final float ab = shooty / range;
@@ -3736,7 +3736,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 
 				startx = shoot.getX() - shoot.getWidth() / 4;
 				starty = shoot.getY() + shoot.getHeight() / 2 + 70;
-				final float range = (float) (shootx - shoot.getX());
+				final float range = shootx - shoot.getX();
 				final float ab = shooty / range;
 				final float tempdisplacement = rotation - 41;
 				final float realX = mCameraWidth / 94;
@@ -3767,7 +3767,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 
 				startx = shoot.getX() - shoot.getWidth() / 6 + 10;
 				starty = shoot.getY() + shoot.getHeight() / 2 + 70;
-				final float range = (float) (shootx - shoot.getX());
+				final float range = shootx - shoot.getX();
 				final float ab = shooty / range;
 				final float tempdisplacement = rotation - 41;
 				final float realX = mCameraWidth / 94;
@@ -3791,7 +3791,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 
 				startx = shoot.getX() + shoot.getWidth() / 6 - 25;
 				starty = (float) (shoot.getY() + (shoot.getHeight() / 2.1)) + 70;
-				final float range = (float) (shootx - shoot.getX());
+				final float range = shootx - shoot.getX();
 				final float ab = shooty / range;
 				final float tempdisplacement = rotation - 41;
 				final float realX = mCameraWidth / 94;
@@ -3836,7 +3836,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 				shoot.setCurrentTileIndex(2);
 
 				startx = shoot.getX() + shoot.getWidth() / 8 + 10;
-				starty = (float) (shoot.getY() + (shoot.getHeight() / 2)) + 60;
+				starty = shoot.getY() + (shoot.getHeight() / 2) + 60;
 				final float range = shootx - shoot.getX();
 				final float ab = shooty / range;
 				final float tempdisplacement = rotation - 41;
@@ -3860,7 +3860,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 				shoot.setCurrentTileIndex(2);
 
 				startx = shoot.getX() + shoot.getWidth() / 4 + 10;
-				starty = (float) (shoot.getY() + (shoot.getHeight() / 2)) + 60;
+				starty = shoot.getY() + (shoot.getHeight() / 2) + 60;
 				final float range = shootx - shoot.getX();
 				final float ab = shooty / range;
 				final float tempdisplacement = rotation - 41;
@@ -4008,7 +4008,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 
 				shoot.setCurrentTileIndex(5);
 
-				startx = (float) (shoot.getX() + shoot.getWidth()) + 30;
+				startx = shoot.getX() + shoot.getWidth() + 30;
 				starty = shoot.getY() + shoot.getHeight() / 4 + 40;
 				final float range = shootx - shoot.getX();
 				final float ab = shooty / range;
@@ -4037,7 +4037,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 				gunfire.setPosition((float) (shoot.getWidth() / 2.3), (float) (shoot.getHeight() / 1.9));
 				gunfire.setZIndex(-1);
 				gunfire.setRotation(rotation - 165);
-				startx = (float) (shoot.getX() + shoot.getWidth()) + 30;
+				startx = shoot.getX() + shoot.getWidth() + 30;
 				// In this band the start height also climbs one unit per degree above 157.
 				starty = shoot.getY() + shoot.getHeight() / 5 + (rotation - 157) + 40;
 				final float range = shootx - shoot.getX();
@@ -4063,7 +4063,7 @@ switch (HunterActivity.getIntFromSharedPreferences("currentweapon"))
 				gunfire.setPosition((float) (shoot.getWidth() / 2.3), (float) (shoot.getHeight() / 1.9));
 				gunfire.setZIndex(-1);
 				gunfire.setRotation(rotation - 165);
-				startx = (float) (shoot.getX() + shoot.getWidth()) + 30;
+				startx = shoot.getX() + shoot.getWidth() + 30;
 				starty = (float) (shoot.getY() + shoot.getHeight() / 7 + 33.4);
 				final float range = shootx - shoot.getX();
 				final float ab = shooty / range;

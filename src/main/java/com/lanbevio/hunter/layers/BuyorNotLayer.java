@@ -152,7 +152,7 @@ public class BuyorNotLayer extends ManagedLayer
 			mLayerBG = new Sprite(0, ResourceManager.getInstance().cameraHeight/2 + 
 					ResourceManager.pausebackgroundTR.getHeight()/2, ResourceManager.pausebackgroundTR, ResourceManager.getActivity().getVertexBufferObjectManager());
 			this.attachChild(mLayerBG);
-			mLayerBG.setSize((float)ResourceManager.getInstance().cameraWidth/1.5f, (float)ResourceManager.getInstance().cameraHeight/1.5f);
+			mLayerBG.setSize(ResourceManager.getInstance().cameraWidth/1.5f, ResourceManager.getInstance().cameraHeight/1.5f);
 			
 			// This Text gets no length argument, so its capacity is that of "ARE YOU SURE" (12
 			// characters). Later texts such as "OUT OF COINS" must fit in it.
