@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.lanbevio.hunter.Managers.ResourceManager;
 import com.lanbevio.hunter.Menus.MainMenu;
 import com.lanbevio.hunter.Menus.SplashScreens;
 import com.lanbevio.hunter.runtime.HunterActivity;
@@ -33,5 +34,10 @@ public class StartTest
 		assertFalse(Game.prefs().getBoolean("inapp.done", true));
 		// The banner at the bottom right has been asked for an ad
 		assertNotNull(Game.field(HunterActivity.adView, "mAdRequest"));
+		// The menu's level icon, stars and arrows are loaded with the other menu textures
+		for (final Object region : new Object[] { ResourceManager.menuLevelIconTR, ResourceManager.menuLevelStarTTR, ResourceManager.menuArrow1TR, ResourceManager.menuArrow2TR })
+		{
+			assertTrue((Boolean) Game.field(Game.field(region, "mTexture"), "mLoaded"));
+		}
 	}
 }

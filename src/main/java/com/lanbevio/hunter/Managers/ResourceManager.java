@@ -5440,20 +5440,20 @@ public class ResourceManager {
 		if (menuLevelIconTR == null) {
 			final BitmapTextureAtlas LevelIconT = new BitmapTextureAtlas(getActivity().getTextureManager(), 64, 64, mTransparentTextureOption);
 			menuLevelIconTR = BitmapTextureAtlasTextureRegionFactory.createFromAsset(LevelIconT, getActivity(), "LevelIcon.png", 0, 0);
-
+			LevelIconT.load();
 		}
 
 		if (menuLevelStarTTR == null) {
 			final BitmapTextureAtlas LevelStarT = new BitmapTextureAtlas(getActivity().getTextureManager(), 64, 64, mTransparentTextureOption);
 			// Splits the image into 4 columns and 1 row of tiles.
 			menuLevelStarTTR = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(LevelStarT, getActivity(), "Stars.png", 0, 0, 4, 1);
-
+			LevelStarT.load();
 		}
 
 		if (menuArrow1TR == null) {
 			final BitmapTextureAtlas arrow1T = new BitmapTextureAtlas(getActivity().getTextureManager(), 64, 64, mTransparentTextureOption);
 			menuArrow1TR = BitmapTextureAtlasTextureRegionFactory.createFromAsset(arrow1T, getActivity(), "Arrow1.png", 0, 0);
-
+			arrow1T.load();
 		}
 
 		if (menuArrow2TR == null) {
